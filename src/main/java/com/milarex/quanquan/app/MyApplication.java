@@ -1,0 +1,262 @@
+package com.milarex.quanquan.app;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.multidex.MultiDex;
+import android.support.multidex.MultiDexApplication;
+
+import cn.addapp.pickers.entity.Province;
+import cn.jiguang.analytics.android.api.JAnalyticsInterface;
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.im.android.api.JMessageClient;
+
+import com.alibaba.fastjson.JSONObject;
+import com.b.a.a_2;
+import com.b.a.f;
+import com.b.a.h;
+import com.milarex.quanquan.activity.LoginActivity;
+import com.milarex.quanquan.bean.Team;
+import com.milarex.quanquan.bean.Version;
+import com.milarex.quanquan.bean.WxUserInfo;
+import com.milarex.quanquan.receiver.NotificationClickEventReceiver;
+import com.milarex.quanquan.utils.AppConstants;
+import com.milarex.quanquan.utils.SpUtils;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.iflytek.cloud.SpeechUtility;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Stack;
+import java.util.concurrent.TimeUnit;
+
+import jiguang.chat.pickerimage.utils.ScreenUtil;
+import jiguang.chat.pickerimage.utils.StorageUtil;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Process-wide state for the app: the login token, the current team, the WeChat API handle and a
+ * stack of live activities that BaseActivity pushes to and pops from. It also acts as the
+ * uncaught-exception handler for the thread that runs onCreate.
+ */
+public class MyApplication extends MultiDexApplication implements Thread.UncaughtExceptionHandler {
+
+    public static MyApplication instance;
+    public static String registrationId = "";
+    public static String userToken = "";
+    public String phone = "";
+    public String password = "";
+    public int loginCount = 0;
+    public Version.DataBean versionData = new Version.DataBean();
+    public int loadingCount = 0;
+
+    public ArrayList<Province> provinces = new ArrayList<>();
+    public String region = "",city="",district="";
+    private static Stack<Activity> activityStack;
+
+    private String logTag = "Atom";
+    public IWXAPI wxApi;
+
+    public WxUserInfo wxUserInfo;
+    public Team.DataBean team;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set before anything else so that activities reading MyApplication.instance never see
+        // null once the application exists.
+        instance = this;
+        //极光等相关初始化只在主进程执行
+        if (getCurrentProcessName(this).equals(getPackageName())) {
+            registerWeChat(this);
+
+            //初始化jpush
+            JPushInterface.init(this);
+            JPushInterface.setDebugMode(false);
+
+            //初始化jpush统计
+            JAnalyticsInterface.init(this);
+            JAnalyticsInterface.setDebugMode(false);
+
+            //初始化jmessage
+            JMessageClient.init(this, true);
+            JMessageClient.setDebugMode(false);
+            JMessageClient.setNotificationFlag(7);
+
+            //注册点击通知receiver
+            new NotificationClickEventReceiver(getApplicationContext());
+
+            //log美化
+            h config = h.a()
+                    .a(true)
+                    .a(7)
+                    .b(0)
+                    .a(logTag)
+                    .a();
+            f.a(new a_2(config) {
+                @Override
+                public boolean a(int type, String msg) {
+                    return false;
+                }
+            });
+
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.connectTimeout(20000, TimeUnit.MILLISECONDS);
+            builder.readTimeout(20000, TimeUnit.MILLISECONDS);
+            OkHttpUtils.initClient(builder.build());
+
+            // Both values come from shared preferences and default to "". team is whatever
+            // parseObject returns for the stored string, so it may be null, for example right
+            // after logout.
+            userToken = (String) SpUtils.get(this, AppConstants.spKeyAccessId, "");
+            String tem = (String) SpUtils.get(this, AppConstants.spKeyTeamInfo, "");
+            team = JSONObject.parseObject(tem, Team.DataBean.class);
+
+            //科大讯飞
+            SpeechUtility.createUtility(this, "appid=YOUR_IFLYTEK_APP_ID");
+
+            //图片选择器初始化
+            ScreenUtil.init(getApplicationContext());
+            StorageUtil.init(getApplicationContext(), null);
+
+            //Fresco初始化
+            Fresco.initialize(getApplicationContext());
+        }
+
+        // This handler is installed outside the main-process check, so it applies in every
+        // process, but only to the thread running onCreate.
+        Thread.currentThread().setUncaughtExceptionHandler(this);
+    }
+
+    private String getCurrentProcessName(Context context) {
+        int pid = android.os.Process.myPid();
+        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+            if (appProcess.pid == pid) {
+                return appProcess.processName;
+            }
+        }
+        // An empty string means no match was found. The caller compares it with the package name,
+        // so it is never null.
+        return "";
+    }
+
+    public void registerWeChat(Context context) {
+        wxApi = WXAPIFactory.createWXAPI(context, AppConstants.wechatAppId, true);
+        wxApi.registerApp(AppConstants.wechatAppId);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    /**
+     * Writes every public static field of android.os.Build, then a separator line, then the
+     * exception, to error_log.txt on external storage. The file is overwritten each time. The
+     * process is killed afterwards whether or not the write succeeded.
+     */
+    @Override
+    public void uncaughtException(Thread thread, Throwable exception) {
+        try {
+            String exceptionPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/error_log.txt";
+            FileOutputStream fos = new FileOutputStream(exceptionPath);
+            PrintStream myOut = new PrintStream(fos);
+            Field[] buildFields = Class.forName("android.os.Build").getFields();
+            Field[] fields = buildFields;
+            int fieldCount = buildFields.length;
+
+            for (int j = 0; j < fieldCount; ++j) {
+                Field field = fields[j];
+                myOut.println(field.getName() + " : " + field.get((Object) null));
+            }
+            myOut.println("===========我是一个分隔线==================");
+            com.google.a.a.a.a.a.a_2.a(exception, myOut);
+        } catch (Exception e) {
+            com.google.a.a.a.a.a.a_2.a(e);
+        }
+        // Runs even when writing the log failed, so the app never carries on after an uncaught
+        // exception on this thread.
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    public void pushActivity(Activity activity) {
+        if (activityStack == null) {
+            activityStack = new Stack<Activity>();
+        }
+        activityStack.add(activity);
+    }
+
+    /**
+     * Throws if no activity has been pushed yet, because activityStack is then null, or once every
+     * activity has been removed, because the stack is then empty.
+     */
+    public Activity currentActivity() {
+        Activity activity = activityStack.lastElement();
+        return activity;
+    }
+
+    /**
+     * Finishes the activity as well as dropping it from the stack. BaseActivity.onDestroy calls
+     * this on an activity that is already being destroyed.
+     */
+    public void removeActivity(Activity activity) {
+        if (activity != null) {
+            activityStack.remove(activity);
+            activity.finish();
+        }
+    }
+
+    public void finishActivity(Class<?> cls) {
+        for (int i = 0; i < activityStack.size(); i++) {
+            Activity activity = activityStack.get(i);
+            if (activity.getClass().equals(cls)) {
+                this.removeActivity(activity);
+                // removeActivity shifts the later entries down by one. Stepping i back makes the
+                // next pass look at the element that moved into this slot.
+                i--;
+            }
+        }
+    }
+
+    /**
+     * Swallows any exception from finishAllActivities, including the NullPointerException thrown
+     * when nothing was ever pushed.
+     */
+    public void finishActivitySafely() {
+        try {
+            finishAllActivities();
+        } catch (Exception e) {
+
+        }
+    }
+
+    public void finishAllActivities() {
+        for (int i = 0, size = activityStack.size(); i < size; i++) {
+            if (null != activityStack.get(i)) {
+                activityStack.get(i).finish();
+            }
+        }
+        activityStack.clear();
+    }
+
+    //退出登录
+    public void logout() {
+        JMessageClient.logout();
+        team = null;
+        MyApplication.userToken = "";
+        SpUtils.remove(this, AppConstants.spKeyAccessId);
+        Intent lan = new Intent(getApplicationContext(), LoginActivity.class);
+        lan.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(lan);
+    }
+}
