@@ -3,7 +3,7 @@ package cn.jiguang.analytics.android.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -83,7 +83,7 @@ public final class ObjectStore {
                     try {
                         is.close();
                     } catch (IOException e) {
-                        a_2.a(e);
+                        ThrowableExtension.printStackTrace(e);
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class ObjectStore {
             os.writeObject(object);
             os.close();
         } catch (IOException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -140,7 +140,7 @@ public final class ObjectStore {
                     try {
                         is.close();
                     } catch (IOException e) {
-                        a_2.a(e);
+                        ThrowableExtension.printStackTrace(e);
                     }
                 }
             }
