@@ -25,8 +25,8 @@ public class ApplyNameActivity extends BaseActivity {
     @BindView(R.id.but_commit)
         Button butCommit;
     /**
-     * True when app.authStatus is 1; decides whether the button leads to identity verification or
-     * to setting a payment password first.
+     * True when app.payPasswordState is 1 (pay password set); decides whether the button leads to
+     * identity verification or to setting a payment password first.
      */
     private boolean authenticated;
 
@@ -72,7 +72,7 @@ public class ApplyNameActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        authenticated = app.authStatus == 1;
+        authenticated = app.payPasswordState == 1;
 
         if (authenticated) {
             butCommit.setText("立即认证");

@@ -19,7 +19,7 @@ import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -160,7 +160,7 @@ public class ApplyNameNextActivity extends BaseActivity
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    f.a(result.toString());
+                    Logger.d(result.toString());
                     if (side.equals("front")) {
                         realName = result.getName().toString();
                         idNumber = result.getIdNumber().toString();
@@ -373,7 +373,7 @@ public class ApplyNameNextActivity extends BaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        f.a("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         // Cancelled camera or settings screens change nothing.
         if (resultCode != RESULT_OK) {
             return;
@@ -409,7 +409,7 @@ public class ApplyNameNextActivity extends BaseActivity
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
-        f.a("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         // Checks the full set again because this callback can fire with only part of the
         // permissions granted.
         if (EasyPermissions.hasPermissions(this, permissions)) {
@@ -419,7 +419,7 @@ public class ApplyNameNextActivity extends BaseActivity
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
-        f.a("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         // Only denials of this screen's own request open the dialog pointing to app settings.
         if (requestCode == 10001) {
             new AppSettingsDialog.Builder(this).setRationale("您没有授权相机权限，请在设置中打开授权")

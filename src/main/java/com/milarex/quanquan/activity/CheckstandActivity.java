@@ -108,7 +108,7 @@ public class CheckstandActivity extends BaseActivity {
 
 	private void checkAppOpen(int appId) {
 		// Team-gated apps need a team id. A null or empty id shows a dialog and sends no request.
-		final String teamId = app.teamInfo.getId();
+		final String teamId = app.team.getId();
 		final boolean isEmptyTeamId = TextUtils.isEmpty(teamId);
 		if (isEmptyTeamId) {
 			showMessageDialog("该应用暂不对个人开放，请加入团队并开通此功能后使用。");

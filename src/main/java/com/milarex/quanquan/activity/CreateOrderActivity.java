@@ -270,7 +270,7 @@ public class CreateOrderActivity extends BaseActivity {
         }
         CreateOrderRequest.DetailsBean goodsItem = new CreateOrderRequest.DetailsBean();
         goodsItem.setProductId(productId);
-        // Every scanned item is one unit. The price starts unset and is entered later through the
+        // Every scanned item is one unit. The price starts at "0" and is entered later through the
         // row price dialog.
         goodsItem.setNum("1");
         goodsItem.setId(detailsId);
@@ -297,7 +297,7 @@ public class CreateOrderActivity extends BaseActivity {
 
     private void updateTotals() {
         // Prices are summed through calculate rather than plain double addition, so stored price
-        // strings must parse as numbers. An item still without a price fails in Double.valueOf.
+        // strings must parse as numbers; a row not yet priced counts as "0".
         // Example: "1999.00" plus "0.5" gives 1999.5 as the subtotal and totalAmount.
         double sumPrice = 0.0f;
         for (CreateOrderRequest.DetailsBean goodsItem : goodsDetails) {

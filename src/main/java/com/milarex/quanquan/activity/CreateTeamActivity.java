@@ -27,7 +27,7 @@ import cn.addapp.pickers.entity.Province;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
@@ -117,9 +117,9 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
             avatarUrl = team.getTeam_avatar();
 
             if (TextUtils.isEmpty(avatarUrl)) {
-                Picasso.a(context).a(R.mipmap.ic_logo).a(200, 200).a(ivLogo);
+                Picasso.with(context).load(R.mipmap.ic_logo).resize(200, 200).into(ivLogo);
             } else {
-                Picasso.a(context).a(avatarUrl).a(200, 200).a(R.mipmap.ic_logo).a(ivLogo);
+                Picasso.with(context).load(avatarUrl).resize(200, 200).placeholder(R.mipmap.ic_logo).into(ivLogo);
             }
         }
     }
@@ -236,17 +236,17 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
      * 申请编辑设置公司logo所需要的权限
      */
     private void requestCameraPermission() {
-        if (EasyPermissions.a(this, cameraPermissions)) {
+        if (EasyPermissions.hasPermissions(this, cameraPermissions)) {
             openCamera();
 
         } else {
             EasyPermissions
-                    .a(new PermissionRequest.Builder(this, 10001, cameraPermissions)
-                            .a("设置公司logo需要拍照权限")
-                            .b("同意")
-                            .c("拒绝")
-                            .a(getAlertDialogThemeId(context))
-                            .a());
+                    .requestPermissions(new PermissionRequest.Builder(this, 10001, cameraPermissions)
+                            .setRationale("设置公司logo需要拍照权限")
+                            .setPositiveButtonText("同意")
+                            .setNegativeButtonText("拒绝")
+                            .setTheme(getAlertDialogThemeId(context))
+                            .build());
         }
     }
 
@@ -260,7 +260,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
         map.put("size", teamSize);
         map.put("area_code", areaCode);
         map.put("team_avatar", avatarUrl);
-        f.a(map);
+        Logger.d(map);
         activityHelper.postWithParams(AppConstants.createTeamUrl, map, new HttpClient
                 .ResultCallback() {
 
@@ -356,7 +356,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
 
                     break;
                 case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
-                    if (EasyPermissions.a(this, cameraPermissions)) {
+                    if (EasyPermissions.hasPermissions(this, cameraPermissions)) {
 
                         openCamera();
                     }
@@ -384,7 +384,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
                         SaveFile f = JSONObject.parseObject(result, SaveFile.class);
                         if (f.getCode() == 200) {
                             avatarUrl = f.getData().getUrl();
-                            Picasso.a(context).a(logoFile).a(400, 400).a(ivLogo);
+                            Picasso.with(context).load(logoFile).resize(400, 400).into(ivLogo);
                         }
                         showLoading(false);
                     }
@@ -399,24 +399,24 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
 
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        f.a("requestCode:" + requestCode);
-        if (EasyPermissions.a(this, cameraPermissions)) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        Logger.d("requestCode:" + requestCode);
+        if (EasyPermissions.hasPermissions(this, cameraPermissions)) {
 
             openCamera();
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
-        f.a("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         if (requestCode == 10001) {//设置公司logo所需要的权限
             new AppSettingsDialog.Builder(this)
-                    .b("您没有授权相机权限，请在设置中打开授权")
-                    .a("全圈")
-                    .a()
-                    .a();
+                    .setRationale("您没有授权相机权限，请在设置中打开授权")
+                    .setTitle("全圈")
+                    .build()
+                    .show();
         }
 
     }

@@ -27,35 +27,35 @@ public class CreateTeamActivity_ViewBinding implements Unbinder {
     public CreateTeamActivity_ViewBinding(final CreateTeamActivity target, View source) {
         this.target = target;
 
-        target.tvTitleName = Utils.a(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-        target.rlTitle = Utils.a(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        target.etTeamName = Utils.a(source, R.id.et_team_name, "field 'etTeamName'", EditText.class);
-        target.spinner = Utils.a(source, R.id.spinner, "field 'spinner'", AppCompatSpinner.class);
-        View view = Utils.a(source, R.id.tv_area, "field 'tvArea' and method 'onViewClicked'");
-        target.tvArea = Utils.b(view, R.id.tv_area, "field 'tvArea'", TextView.class);
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        target.etTeamName = Utils.findRequiredViewAsType(source, R.id.et_team_name, "field 'etTeamName'", EditText.class);
+        target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", AppCompatSpinner.class);
+        View view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onViewClicked'");
+        target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
 
         areaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view1 = Utils.a(source, R.id.but_commit, "field 'butCommit' and method 'onViewClicked'");
-        target.butCommit = Utils.b(view1, R.id.but_commit, "field 'butCommit'", Button.class);
+        View view1 = Utils.findRequiredView(source, R.id.but_commit, "field 'butCommit' and method 'onViewClicked'");
+        target.butCommit = Utils.castView(view1, R.id.but_commit, "field 'butCommit'", Button.class);
         commitView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view2 = Utils.a(source, R.id.iv_logo, "field 'ivLogo' and method 'onViewClicked'");
-        target.ivLogo = Utils.b(view2, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_logo, "field 'ivLogo' and method 'onViewClicked'");
+        target.ivLogo = Utils.castView(view2, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
         logoView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -22,21 +22,21 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     public FeedBackActivity_ViewBinding(final FeedBackActivity target, View source) {
         this.target = target;
 
-        target.tvTitleName = Utils.a(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-        target.etContent = Utils.a(source, R.id.et_content, "field 'etContent'", EditText.class);
-        View view = Utils.a(source, R.id.but_commit, "method 'onViewClicked'");
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.but_commit, "method 'onViewClicked'");
         commitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view1 = Utils.a(source, R.id.iv_service_phone, "method 'onViewClicked'");
+        View view1 = Utils.findRequiredView(source, R.id.iv_service_phone, "method 'onViewClicked'");
         servicePhoneView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

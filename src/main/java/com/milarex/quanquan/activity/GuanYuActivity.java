@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.service.AppUpdateService;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return versionName;
     }
@@ -123,7 +123,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
         try {
             versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return versionCode;
     }
@@ -144,16 +144,16 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
     }
 
     private void requestStoragePermission() {
-        if (EasyPermissions.a(this, storagePermissions)) {
+        if (EasyPermissions.hasPermissions(this, storagePermissions)) {
             downloadApk();
         } else {
-            EasyPermissions.a(new PermissionRequest.Builder(this, 10001,
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 10001,
                     storagePermissions)
-                    .a("全圈更新应用需要储存空间读取权限")
-                    .b("同意")
-                    .c("拒绝")
-                    .a(getAlertDialogThemeId(context))
-                    .a());
+                    .setRationale("全圈更新应用需要储存空间读取权限")
+                    .setPositiveButtonText("同意")
+                    .setNegativeButtonText("拒绝")
+                    .setTheme(getAlertDialogThemeId(context))
+                    .build());
         }
     }
 
@@ -208,7 +208,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
 
             case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 //当用户从系统设置中授权回来。
-                if (EasyPermissions.a(this, storagePermissions)) {
+                if (EasyPermissions.hasPermissions(this, storagePermissions)) {
 
                     downloadApk();
                 }
@@ -221,21 +221,21 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
 
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        f.a("requestCode:" + requestCode);
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        Logger.d("requestCode:" + requestCode);
         requestStoragePermission();
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
-        f.a("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         if (requestCode == 10001) {//读取储存空间所需要的权限
             new AppSettingsDialog.Builder(this)
-                    .b("您没有授权储存空间读取权限，请在设置中打开授权")
-                    .a("全圈")
-                    .a()
-                    .a();
+                    .setRationale("您没有授权储存空间读取权限，请在设置中打开授权")
+                    .setTitle("全圈")
+                    .build()
+                    .show();
         }
 
     }

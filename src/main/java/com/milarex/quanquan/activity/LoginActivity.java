@@ -28,6 +28,7 @@ import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.KeyboardUtils;
 import com.milarex.quanquan.utils.SpUtils;
 import com.milarex.quanquan.utils.StringUtils;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.HashMap;
@@ -273,7 +274,7 @@ public class LoginActivity extends BaseActivity {
         boolean success = false;
         // Falls back to scanning installed packages when the SDK checks fail; finding the package
         // name alone returns true even if the API check failed.
-        if (app.wxApi.isWXAppInstalled() && app.wxApi.isWXAppSupportAPI()) {//两重判断方式,效果一样
+        if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= Build.MIN_SDK_INT) {//两重判断方式,效果一样
             success = true;
         } else {
             List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(0);//获取系统中安装的APP

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -157,7 +157,7 @@ public class OrderListActivity extends BaseActivity {
         ivTiem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                timePickerView.c();
+                timePickerView.show();
             }
         });
 
@@ -211,10 +211,10 @@ public class OrderListActivity extends BaseActivity {
                 // At the very top the translation is always cleared, so the header is never left
                 // shifted.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    f.a("滑动到顶部");
+                    Logger.d("滑动到顶部");
                     rlHeaderView.setTranslationY(0);
                 } else if (!recyclerView.canScrollVertically(1)) {
-                    f.a("滑动到底部");
+                    Logger.d("滑动到底部");
                 }
             }
         });
@@ -271,21 +271,21 @@ public class OrderListActivity extends BaseActivity {
                 loadOrders(true);
             }
         })
-                .a(new boolean[]{true, true, false, false, false, false})
-                .b("取消")//取消按钮文字
-                .a("确定")//确认按钮文字
-                .f(20)
-                .e(20)
-                .b(true)
-                .a(false)
-                .a(getColorCompat(R.color.main))
-                .b(getColorCompat(R.color.black))
-                .d(getColorCompat(R.color.white))
-                .c(getColorCompat(R.color.windowbg))
-                .a(selectedDate)
-                .a(startDate, endDate)//起始终止年月日设定
-                .c(false)
-                .a();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(20)
+                .setTitleSize(20)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setSubmitColor(getColorCompat(R.color.main))
+                .setCancelColor(getColorCompat(R.color.black))
+                .setTitleBgColor(getColorCompat(R.color.white))
+                .setBgColor(getColorCompat(R.color.windowbg))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .isCenterLabel(false)
+                .build();
     }
 
     /**

@@ -45,13 +45,13 @@ public class PasswordManageActivity extends BaseActivity {
     }
 
     /**
-     * The label is set in onResume, not initView, so it matches hasPayPassword after returning
+     * The label is set in onResume, not initView, so it matches payPasswordState after returning
      * from the set or reset screens.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        if (app.hasPayPassword == 0){
+        if (app.payPasswordState == 0){
             tvSetPayPassword.setText("设置支付密码");
         } else {
             tvSetPayPassword.setText("重置支付密码");
@@ -64,7 +64,7 @@ public class PasswordManageActivity extends BaseActivity {
             case R.id.tv_set_pay_password:
                 // 0 means no pay password: open RegisterActivity with type 4 and the stored phone.
                 // Otherwise open PayPasswordActivity with type 3.
-                if (app.hasPayPassword == 0){
+                if (app.payPasswordState == 0){
                     startRegister(4);
                 } else {
                     Intent intent = new Intent(context, PayPasswordActivity.class);

@@ -19,7 +19,7 @@ import com.milarex.quanquan.bean.QQPim;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.StatusBarUtils;
-import com.google.ZXing.utils.b_2;
+import com.google.ZXing.utils.QrCodeUtils;
 
 import java.util.HashMap;
 
@@ -113,7 +113,7 @@ public class QQPimActivity extends BaseActivity {
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            final Bitmap finalBitmap = b_2.a(content, displayMetrics.widthPixels,
+            final Bitmap finalBitmap = QrCodeUtils.createQrCode(content, displayMetrics.widthPixels,
                     BitmapFactory.decodeResource(getResources(), R.mipmap.ic_qr_qqpim));
             if (finalBitmap != null)
                 runOnUiThread(new Runnable() {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.BaseResult;
@@ -108,15 +108,15 @@ public class QrCodeActivity extends BaseActivity {
         }
         // Assumes the team info is already loaded; a null here would fail before the timeout and
         // QR generation start.
-        Team.DataBean teamInfo = app.teamInfo;
+        Team.DataBean teamInfo = app.team;
         tvPayName.setText(teamInfo.getName());
         String teamImg = teamInfo.getTeam_avatar();
         // f is named by one letter; its effect is not shown here.
-        f.a(teamImg);
+        Logger.d(teamImg);
         if (TextUtils.isEmpty(teamImg)) {
             Picasso.with(context).load(R.mipmap.ic_logo).resize(200, 200).into(ivLogo);
         } else {
-            Picasso.with(context).load(teamImg).resize(200, 200).a(R.mipmap.ic_logo).into(ivLogo);
+            Picasso.with(context).load(teamImg).resize(200, 200).placeholder(R.mipmap.ic_logo).into(ivLogo);
         }
         if (payType == 1) {
             tvTitleName.setText("支付宝付款");
@@ -209,9 +209,9 @@ public class QrCodeActivity extends BaseActivity {
             // The QR is sized to the full screen width in pixels, for example 1080 on a
             // 1080-pixel-wide display.
             if (payType == 1) {
-                bitmap = QrCodeUtils.encode(qrUrl, widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_zhifubao));
+                bitmap = QrCodeUtils.createQrCode(qrUrl, widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_zhifubao));
             } else {
-                bitmap = QrCodeUtils.encode(qrUrl, widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_weixin));
+                bitmap = QrCodeUtils.createQrCode(qrUrl, widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_weixin));
             }
             if (bitmap != null) {
                 runOnUiThread(new Runnable() {

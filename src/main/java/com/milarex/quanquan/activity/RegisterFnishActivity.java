@@ -15,7 +15,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.base.BaseActivity;
@@ -128,11 +128,11 @@ public class RegisterFnishActivity extends BaseActivity {
                     JMessageClient.register(phoneNumber, StringUtils.encode(password).toLowerCase(), new BasicCallback() {
                         @Override
                         public void gotResult(int i, String s) {
-                            f.a("I:" + i + "\nS:" + s);
+                            Logger.d("I:" + i + "\nS:" + s);
                             JMessageClient.login(phoneNumber, StringUtils.encode(password).toLowerCase(), new BasicCallback() {
                                 @Override
                                 public void gotResult(int i, String s) {
-                                    f.a("I:" + i + "\nS:" + s);
+                                    Logger.d("I:" + i + "\nS:" + s);
                                     if (i == 0) {
                                         Intent intent = new Intent(context, MainActivity.class);
                                         startActivity(intent);

@@ -17,7 +17,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.base.BaseActivity;
@@ -259,11 +259,11 @@ public class RegisterNextActivity extends BaseActivity {
                     JMessageClient.register(phoneNumber, password, new BasicCallback() {
                         @Override
                         public void gotResult(int i, String s) {
-                            f.a("I:" + i + "\nS:" + s);
+                            Logger.d("I:" + i + "\nS:" + s);
                             JMessageClient.login(phoneNumber, password, new BasicCallback() {
                                 @Override
                                 public void gotResult(int i, String s) {
-                                    f.a("I:" + i + "\nS:" + s);
+                                    Logger.d("I:" + i + "\nS:" + s);
                                     if (i == 0) {
                                         Intent intent = new Intent(context, MainActivity.class);
                                         startActivity(intent);
@@ -460,7 +460,7 @@ public class RegisterNextActivity extends BaseActivity {
                         }
                         break;
                 }
-                f.a("-------");
+                Logger.d("-------");
             }
             return false;
         }

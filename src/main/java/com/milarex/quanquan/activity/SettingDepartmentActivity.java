@@ -76,7 +76,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         Intent intent = getIntent();
         departmentId = intent.getStringExtra("department_id");
         departmentType = intent.getIntExtra(ActivityExtras.activityTypeKey, 0);
-        teamId = app.currentTeam.getId();
+        teamId = app.team.getId();
         // Only type 2 is edit mode: it loads the existing record and shows the delete row. Any
         // other value, including the default 0, means create.
         if (departmentType == 2) {
@@ -196,13 +196,13 @@ public class SettingDepartmentActivity extends BaseActivity {
     public void initBackButton() {
         // The asset is parsed only while the shared list is empty. After the first load, later
         // openings reuse the same app-wide list.
-        if (app.provinceList.size() <= 0) {
+        if (app.provinces.size() <= 0) {
             /*加载省/市/县三级联动数据*/
             String json = AssetReader.readAsset(getBaseContext(), "city.json");
-            app.provinceList.addAll(JSON.parseArray(json, Province.class));
+            app.provinces.addAll(JSON.parseArray(json, Province.class));
         }
         /*初始化三级联动界面*/
-        a_2 picker = new a_2(this, app.provinceList);
+        a_2 picker = new a_2(this, app.provinces);
         picker.b(false);
         picker.c(true);
         // With nothing loaded or picked yet, the picker starts on a fixed default. After a load,

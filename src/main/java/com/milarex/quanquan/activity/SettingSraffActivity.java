@@ -84,7 +84,7 @@ public class SettingSraffActivity extends BaseActivity {
     public void initData() {
         Intent intent = getIntent();
         staffId = intent.getStringExtra("staff_id");
-        Team.DataBean team = app.currentTeam;
+        Team.DataBean team = app.team;
         teamId = team.getId();
         isAdmin = team.getIs_admin();
         initLoadingDialog();
@@ -288,7 +288,7 @@ public class SettingSraffActivity extends BaseActivity {
                 if (parseObject.getCode() == 200) {
                     // After a successful handover, the signed-in user is set to role 0 locally,
                     // without reloading the team.
-                    app.currentTeam.setIs_admin(0);
+                    app.team.setIs_admin(0);
                     setResult(RESULT_OK);
                     finish();
                 } else {

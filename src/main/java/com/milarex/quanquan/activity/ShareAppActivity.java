@@ -22,9 +22,10 @@ import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.dialogFragment.ShareDialogFragment;
 import com.milarex.quanquan.utils.StatusBarUtils;
-import com.milarex.quanquan.utils.c;
+import com.milarex.quanquan.utils.AppConstants;
 import com.google.ZXing.utils.QrCodeUtils;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -77,7 +78,7 @@ public class ShareAppActivity extends BaseActivity {
 
 
     //QQ分享的
-    mTencent = Tencent.createInstance(c.qqAppId, context);
+    mTencent = Tencent.createInstance(AppConstants.qqAppId, context);
   }
 
   @Override
@@ -127,7 +128,7 @@ public class ShareAppActivity extends BaseActivity {
    */
   public boolean isWeChatInstalled() {
     boolean isInstallWeChat = false;
-    if (app.wxApi.isWXAppInstalled() && app.wxApi.isWXAppSupportAPI()) {
+    if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= Build.MIN_SDK_INT) {
       isInstallWeChat = true;
     } else {
       PackageManager packageManager = context.getPackageManager();// 获取packagemanager
@@ -168,7 +169,7 @@ public class ShareAppActivity extends BaseActivity {
     params.putString("summary", getShareContent());
     params.putString("targetUrl", shareUrl);
     params.putString("appName", "全圈");
-    params.putString("imageUrl", c.weixinImageUrl);
+    params.putString("imageUrl", AppConstants.weixinImageUrl);
     params.putString("cflag", "其它附加功能");
     mTencent.shareToQQ(this, params, null);
   }
@@ -187,9 +188,9 @@ public class ShareAppActivity extends BaseActivity {
 
 
   public String getShareContent() {
-    // If inviterName is null the text starts with the word null, because string concatenation
+    // If userName is null the text starts with the word null, because string concatenation
     // prints null that way.
-    return app.inviterName + "邀您加入全圈";
+    return app.userName + "邀您加入全圈";
   }
 
   /**

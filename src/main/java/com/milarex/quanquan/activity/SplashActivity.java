@@ -21,7 +21,7 @@ import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.utils.AssetReader;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.SpUtils;
-import com.milarex.quanquan.utils.c;
+import com.milarex.quanquan.utils.AppConstants;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.orhanobut.logger.Logger;
 
@@ -60,9 +60,9 @@ public class SplashActivity extends AppCompatActivity {
     if (AppFlags.debugMode) {//debug模式
       // If the current base URL matches no entry, this is -1 and no item is preselected;
       // switchEnvironment then fails on envUrls[-1].
-      selectedEnvIndex = indexOfEnv(envUrls,c.merchantBaseUrl.toString());
+      selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl.toString());
       Logger.d(selectedEnvIndex);
-      Logger.d(c.merchantBaseUrl.toString());
+      Logger.d(AppConstants.merchantBaseUrl.toString());
       AlertDialog alertDialog = new AlertDialog.Builder(this).setCancelable(false)
           .setTitle("测试环境选择")
           .setSingleChoiceItems(envNames, selectedEnvIndex,
@@ -98,13 +98,13 @@ public class SplashActivity extends AppCompatActivity {
   }
 
   /**
-   * Rewrites every static String field of c by reflection, replacing the old base URL with the
+   * Rewrites every static String field of AppConstants by reflection, replacing the old base URL with the
    * chosen one, so all derived endpoint URLs follow.
    */
   public void switchEnvironment(int index) {
     String oldText = envUrls[selectedEnvIndex];
     try {
-      Class<?> clazz = Class.forName("com.milarex.quanquan.utils.c");
+      Class<?> clazz = Class.forName("com.milarex.quanquan.utils.AppConstants");
       Field[] declaredFields = clazz.getDeclaredFields();
       for (Field field : declaredFields) {
         if (field.getType().toString().equals("class java.lang.String")) {
@@ -176,7 +176,7 @@ public class SplashActivity extends AppCompatActivity {
   }
 
   private void checkVersion() {
-    HttpClient.getInstance(this).post(c.versionCheckUrl, null, new HttpClient.ResultCallback() {
+    HttpClient.getInstance(this).post(AppConstants.versionCheckUrl, null, new HttpClient.ResultCallback() {
       @Override
       public void onSuccess(String resultStr){
         Version version = JSONObject.parseObject(resultStr, Version.class);
@@ -185,7 +185,7 @@ public class SplashActivity extends AppCompatActivity {
           application.versionData = versionData;
 
           int versionCode = versionData.getVersion_code();
-          int ignoreVersionCode = (Integer) SpUtils.get(SplashActivity.this, c.spKeyIgnoreVersionCode, 0);
+          int ignoreVersionCode = (Integer) SpUtils.get(SplashActivity.this, AppConstants.spKeyIgnoreVersionCode, 0);
           // No update dialog if the server version is not newer than the installed one or the user
           // chose to ignore that exact version.
           if (versionCode <= getVersionCode() || versionCode == ignoreVersionCode) return;

@@ -15,7 +15,7 @@ import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.SraffInfo;
 import com.milarex.quanquan.bean.Team;
 import com.milarex.quanquan.utils.HttpClient;
-import com.milarex.quanquan.utils.c;
+import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.widget.RoundImageView;
 import com.squareup.picasso.Picasso;
 
@@ -75,7 +75,7 @@ public class SraffInfoActivity extends BaseActivity {
     params.put("staff_id", staffId);
     params.put("team_id", teamId);
     // The loading indicator is turned off on both success and failure paths.
-    activityHelper.postWithParams(c.showStaffInfoUrl, params,
+    activityHelper.postWithParams(AppConstants.showStaffInfoUrl, params,
         new HttpClient.ResultCallback() {
           @Override public void onSuccess(String resultStr) {
             SraffInfo sraffInfo = JSONObject.parseObject(resultStr, SraffInfo.class);

@@ -92,10 +92,10 @@ public class TextureActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        departmentId = app.currentTeam.getId();
+        departmentId = app.team.getId();
         // The team is always the first entry of the path, so the path never empties while back
         // navigation pops it.
-        departments.add(0, createDepartment(app.currentTeam.getId(), app.currentTeam.getName()));
+        departments.add(0, createDepartment(app.team.getId(), app.team.getName()));
         Intent intent = getIntent();
         String departmentId = intent.getStringExtra("departmentId");
         String departmentName = intent.getStringExtra("departmentName");
@@ -164,7 +164,7 @@ public class TextureActivity extends BaseActivity {
         super.onResume();
         // 0 hides the admin bar, 2 also shows the right icon, any other value shows only the admin
         // bar.
-        int isAdmin = app.currentTeam.getIs_admin();
+        int isAdmin = app.team.getIs_admin();
         updateAdminVisibility(isAdmin);
     }
 
@@ -209,7 +209,7 @@ public class TextureActivity extends BaseActivity {
                 // not rebuilt.
                 if (teamInfo.getCode() == 200) {
                     TeamInfo.DataBean data = teamInfo.getData();
-                    tvTitleName.setText(app.currentTeam.getName());
+                    tvTitleName.setText(app.team.getName());
                     List<TeamInfo.DataBean.DepartmentBean> department = data.getDepartment();
                     updateDepartments(department);
                     List<TeamInfo.DataBean.UsersBean> users = data.getUsers();
@@ -317,7 +317,7 @@ public class TextureActivity extends BaseActivity {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             String name = departmentBean.getName();
             if (i == 0) {
-                textView.setText(app.currentTeam.getName());
+                textView.setText(app.team.getName());
             } else {
                 textView.setText(" > " + name);
             }
@@ -349,7 +349,7 @@ public class TextureActivity extends BaseActivity {
             View view = LayoutInflater.from(context).inflate(R.layout.item_team_department, null);
             TextView tv_department_name = view.findViewById(R.id.tv_department_name);
             TextView tv_department_number = view.findViewById(R.id.tv_department_number);
-            com.b.a.f.a(departmentBean.getName());
+            com.orhanobut.logger.Logger.d(departmentBean.getName());
             tv_department_name.setText(departmentBean.getName());
             // getCount feeds setText directly, so it must be text; an int would be taken as a
             // resource id.

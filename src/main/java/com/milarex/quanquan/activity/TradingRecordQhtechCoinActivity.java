@@ -226,10 +226,10 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                 // At the top of the list the header is always reset, so a leftover translation
                 // from a fast fling cannot persist.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    com.b.a.f.a("滑动到顶部");
+                    com.orhanobut.logger.Logger.d("滑动到顶部");
                     rlHeaderView.setTranslationY(0f);
                 } else if (!recyclerView.canScrollVertically(1)) {
-                    com.b.a.f.a("滑动到底部");
+                    com.orhanobut.logger.Logger.d("滑动到底部");
                 }
             }
         });
@@ -238,7 +238,7 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                timePicker.c();
+                timePicker.show();
             }
         });
 
@@ -301,19 +301,19 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                 loadRecords(true);
             }
         }).setType(new boolean[]{true, true, false, false, false, false})
-                .b("取消")
-                .a("确定")
-                .f(20)
-                .e(20)
-                .b(true)
-                .a(false)
-                .a(resolveColor(R.color.main))
-                .b(resolveColor(R.color.black))
-                .d(resolveColor(R.color.white))
-                .c(resolveColor(R.color.windowbg))
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(20)
+                .setTitleSize(20)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setSubmitColor(resolveColor(R.color.main))
+                .setCancelColor(resolveColor(R.color.black))
+                .setTitleBgColor(resolveColor(R.color.white))
+                .setBgColor(resolveColor(R.color.windowbg))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .c(false)
+                .isCenterLabel(false)
                 .build();
     }
 

@@ -19,9 +19,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.e_2;
-import b.a.a.a_2;
-import b.a.a.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -102,9 +102,9 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      * Holds the RxBus subscription for WeChat user info so onDestroy can release it; without that,
      * events could reach a destroyed activity.
      */
-    private a_2 subscription;
+    private CompositeDisposable subscription;
     private String userName;
-    private com.bigkoo.pickerview.view.a_2 timePicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private String birthday;
     private int sex;
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -140,16 +140,16 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         });
         // Created before subscribing, because the subscribe callback adds the disposable to it
         // straight away.
-        subscription = new a_2();
+        subscription = new CompositeDisposable();
         RxBus.getInstance().toObservable(WxUserInfo.class)
-                .a(new e_2() {
+                .subscribe(new Observer() {
                     @Override
-                    public void a(b_2 d) {
-                        subscription.a(d);
+                    public void onSubscribe(Disposable d) {
+                        subscription.add(d);
                     }
 
                     @Override
-                    public void a_(Object value) {
+                    public void onNext(Object value) {
                         updateWxInfo((WxUserInfo) value);
                     }
 
@@ -166,11 +166,11 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                     }
 
                     @Override
-                    public void c_() {
+                    public void onComplete() {
                     }
                 });
     }
@@ -212,9 +212,9 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private void loadAvatar(String avatar) {
         if (!TextUtils.isEmpty(avatar)) {
-            Picasso.a(context)
-                    .a(avatar)
-                    .a(200, 200)
+            Picasso.with(context)
+                    .load(avatar)
+                    .resize(200, 200)
                     .into(ivUserIc);
         }
     }
@@ -295,8 +295,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         if (!TextUtils.isEmpty(birthday)) {
             Date date = new Date(DateUtils.parseToMillis("yyyy-MM-dd", birthday));
             selectedDate.setTime(date);
-            com.b.a.f.a(birthday);
-            com.b.a.f.a(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
+            com.orhanobut.logger.Logger.d(birthday);
+            com.orhanobut.logger.Logger.d(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
         }
 
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -309,19 +309,19 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .b("取消")//取消按钮文字
-                .a("确定")//确认按钮文字
-                .f(20)
-                .e(20)
-                .b(true)
-                .a(false)
-                .a(getColorRes(R.color.main))
-                .b(getColorRes(R.color.black))
-                .d(getColorRes(R.color.white))
-                .c(getColorRes(R.color.windowbg))
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setContentTextSize(20)
+                .setTitleSize(20)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setSubmitColor(getColorRes(R.color.main))
+                .setCancelColor(getColorRes(R.color.black))
+                .setTitleBgColor(getColorRes(R.color.white))
+                .setBgColor(getColorRes(R.color.windowbg))
                 .setDate(selectedDate)
                 .setRangDate(the1900, endDate)
-                .c(false)
+                .isCenterLabel(false)
                 .build();
     }
 
@@ -387,7 +387,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
             case R.id.tv_birthday:
                 // the picker only exists once the profile has loaded
                 if (timePicker != null) {
-                    timePicker.c();
+                    timePicker.show();
                 }
                 break;
             case R.id.tv_apply_name:
@@ -411,10 +411,10 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         } else {
             EasyPermissions.requestPermissions(new PermissionRequest.Builder(
                     this, 10001, cameraPermissions)
-                    .a("设置头像需要拍照权限")
-                    .b("同意")
-                    .c("拒绝")
-                    .a(getAlertDialogTheme(context))
+                    .setRationale("设置头像需要拍照权限")
+                    .setPositiveButtonText("同意")
+                    .setNegativeButtonText("拒绝")
+                    .setTheme(getAlertDialogTheme(context))
                     .build());
         }
     }
@@ -431,7 +431,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                 .setSingleChoiceItems(sexLabels, sex - 1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        com.b.a.f.a(sexLabels[which]);
+                        com.orhanobut.logger.Logger.d(sexLabels[which]);
                         pendingSex = which + 1;
                     }
                 })
@@ -519,7 +519,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         boolean isApp = false;
         // Asks the WeChat SDK first; if that says no, it checks the installed packages for the
         // WeChat package name, ignoring case.
-        if (app.wxApi.isWXAppInstalled() && app.wxApi.isWXAppSupportAPI()) {
+        if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.MIN_SDK_INT) {
             isApp = true;
         } else {
             final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
@@ -618,9 +618,9 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                         @Override
                         public void gotResult(int status, String des) {
                             LoadDialog.dismiss(context);
-                            Picasso.a(context)
-                                    .a(url)
-                                    .a(200, 200)
+                            Picasso.with(context)
+                                    .load(url)
+                                    .resize(200, 200)
                                     .into(ivUserIc);
                             infoChanged = true;
                             showLoading(false);
@@ -646,24 +646,24 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      * since a partial grant can also land here.
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
-        com.b.a.f.a("requestCode:" + requestCode);
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
         if (EasyPermissions.hasPermissions(this, cameraPermissions)) {//已授权
             openCamera();
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
-        com.b.a.f.a("requestCode:" + requestCode);
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
         // Points the user to app settings only for the camera request started in
         // checkCameraPermission.
         if (requestCode == 10001) {
             new AppSettingsDialog.Builder(this)
-                    .b("您没有授权相机权限，请在设置中打开授权")
-                    .a("全圈")
+                    .setRationale("您没有授权相机权限，请在设置中打开授权")
+                    .setTitle("全圈")
                     .build()
-                    .a();
+                    .show();
         }
     }
 }

@@ -43,77 +43,77 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   public UserInfoActivity_ViewBinding(UserInfoActivity target, View source) {
     this.target = target;
 
-    target.tvTitleName = Utils.a(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_user_ic, "field 'ivUserIc' and method 'onViewClicked'");
-    target.ivUserIc = Utils.b(view, R.id.iv_user_ic, "field 'ivUserIc'", ImageView.class);
+    target.ivUserIc = Utils.castView(view, R.id.iv_user_ic, "field 'ivUserIc'", ImageView.class);
     ivUserIcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = Utils.b(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'onViewClicked'");
-    target.tvPhone = Utils.b(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     tvPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sex, "field 'tvSex' and method 'onViewClicked'");
-    target.tvSex = Utils.b(view, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    target.tvSex = Utils.castView(view, R.id.tv_sex, "field 'tvSex'", TextView.class);
     tvSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday' and method 'onViewClicked'");
-    target.tvBirthday = Utils.b(view, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+    target.tvBirthday = Utils.castView(view, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
     tvBirthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_apply_name, "field 'tvApplyName' and method 'onViewClicked'");
-    target.tvApplyName = Utils.b(view, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
+    target.tvApplyName = Utils.castView(view, R.id.tv_apply_name, "field 'tvApplyName'", TextView.class);
     tvApplyNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_bind_wx, "field 'tvBindWx' and method 'onViewClicked'");
-    target.tvBindWx = Utils.b(view, R.id.tv_bind_wx, "field 'tvBindWx'", TextView.class);
+    target.tvBindWx = Utils.castView(view, R.id.tv_bind_wx, "field 'tvBindWx'", TextView.class);
     tvBindWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });
-    target.back = Utils.a(source, R.id.back, "field 'back'", ImageView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_user_ic, "method 'onViewClicked'");
     tvUserIcView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View source) {
+      public void doClick(View source) {
         target.onViewClicked(source);
       }
     });

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 
@@ -73,7 +73,7 @@ public class WebActivity extends BaseActivity {
         // Clients and settings are applied right before loadUrl so the first page already gets
         // JavaScript and the progress and title handling.
         initLoadingDialog();
-        f.a(contentUrl);
+        Logger.d(contentUrl);
         webView.loadUrl(contentUrl);
 
         //这些网站的网页隐藏标题栏
@@ -112,7 +112,7 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                f.a(title);
+                Logger.d(title);
                 if (!TextUtils.isEmpty(title)) {
                     // Some failed pages never reach onReceivedError, so the title is checked
                     // instead; these markers show the empty view rather than the error view.
@@ -154,7 +154,7 @@ public class WebActivity extends BaseActivity {
                 // Any load error, including one for a subresource on older callback paths, hides
                 // the page and shows the error view.
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                f.a("报错了");
+                Logger.d("报错了");
                 webView.setVisibility(View.GONE);
                 llEmpty.setVisibility(View.GONE);
                 llError.setVisibility(View.VISIBLE);

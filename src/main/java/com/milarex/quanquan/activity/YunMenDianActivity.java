@@ -52,7 +52,7 @@ public class YunMenDianActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", phone);
-        // Looks up the store by the stored phone and stores depot, store and user ids on app for
+        // Looks up the store by the stored phone and stores the store and its ids on app for
         // later screens.
         activityHelper.postJson(AppConstants.userLoginForPhoneUrl, map, new HttpClient.ResultCallback() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -67,6 +67,7 @@ public class YunMenDianActivity extends BaseActivity {
                     app.depotId = dataBean.getDepotId();
                     app.storeId = dataBean.getStoreId();
                     app.userId = dataBean.getId();
+                    app.storeInfo = dataBean;
 
                 } else {
                     showToast("门店信息获取失败");

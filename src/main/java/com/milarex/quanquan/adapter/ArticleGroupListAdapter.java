@@ -32,7 +32,7 @@ public class ArticleGroupListAdapter extends BaseQuickAdapter {
         if (TextUtils.isEmpty(logo)) {
             Picasso.with(mContext).load(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article_group));
         } else {
-            Picasso.with(mContext).load(logo).a(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article_group));
+            Picasso.with(mContext).load(logo).placeholder(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article_group));
         }
     }
 

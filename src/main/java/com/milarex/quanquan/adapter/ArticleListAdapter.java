@@ -38,7 +38,7 @@ public class ArticleListAdapter extends BaseQuickAdapter {
         if (TextUtils.isEmpty(logo)) {
             Picasso.with(mContext).load(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article));
         } else {
-            Picasso.with(mContext).load(logo).a(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article));
+            Picasso.with(mContext).load(logo).placeholder(R.mipmap.user_bg).into((ImageView) helper.getView(R.id.iv_article));
         }
     }
 

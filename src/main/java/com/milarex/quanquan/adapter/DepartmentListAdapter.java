@@ -41,9 +41,9 @@ public class DepartmentListAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_staff_name, usersBean.getNickname())
                 .addOnClickListener(R.id.iv_edit);
         if (TextUtils.isEmpty(avatar)) {
-            Picasso.with(mContext).load(R.mipmap.ic_user_ic).a(100, 100).b().into((ImageView) helper.getView(R.id.iv_user_img));
+            Picasso.with(mContext).load(R.mipmap.ic_user_ic).resize(100, 100).centerCrop().into((ImageView) helper.getView(R.id.iv_user_img));
         } else {
-            Picasso.with(mContext).load(avatar).a(100, 100).b().a(R.mipmap.ic_user_ic).into((ImageView) helper.getView(R.id.iv_user_img));
+            Picasso.with(mContext).load(avatar).resize(100, 100).centerCrop().placeholder(R.mipmap.ic_user_ic).into((ImageView) helper.getView(R.id.iv_user_img));
         }
         // A nonzero is_admin takes priority over department_position. For example, 2 shows "主管理员"
         // even if the position is 1.

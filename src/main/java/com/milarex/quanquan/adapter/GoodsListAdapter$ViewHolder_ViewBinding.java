@@ -25,15 +25,15 @@ public class GoodsListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup checks that the view with that id exists and has the stated type. The string
     // names the field in any error.
-    target.ivGoodsImg = Utils.a(source, R.id.iv_goods_img, "field 'ivGoodsImg'", RoundImageView.class);
-    target.tvGoodsName = Utils.a(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvPrice = Utils.a(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.ivEdit = Utils.a(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
-    target.ll = Utils.a(source, R.id.ll, "field 'll'", LinearLayout.class);
-    target.tvSpec = Utils.a(source, R.id.tv_spec, "field 'tvSpec'", TextView.class);
-    target.ll1 = Utils.a(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-    target.tvIMEI = Utils.a(source, R.id.tv_IMEI, "field 'tvIMEI'", TextView.class);
-    target.ivClear = Utils.a(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.ivGoodsImg = Utils.findRequiredViewAsType(source, R.id.iv_goods_img, "field 'ivGoodsImg'", RoundImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.tvSpec = Utils.findRequiredViewAsType(source, R.id.tv_spec, "field 'tvSpec'", TextView.class);
+    target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+    target.tvIMEI = Utils.findRequiredViewAsType(source, R.id.tv_IMEI, "field 'tvIMEI'", TextView.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
   }
 
   @Override

@@ -36,15 +36,15 @@ public class MessageAdapter extends BaseQuickAdapter {
         // capped, so 150 shows "99+".
         final int count = messageDataBean.getCount();
         if (count == 0) {
-            bgaBadgeImageView.a();
+            bgaBadgeImageView.hiddenBadge();
         } else {
             bgaBadgeImageView.showTextBadge(count > 99 ? "99+" : String.valueOf(count));
         }
         // An empty URL loads the local ic_kefu image. Both paths resize to 200x200.
         if (TextUtils.isEmpty(url)) {
-            Picasso.with(mContext).load(R.mipmap.ic_kefu).a(200, 200).into(bgaBadgeImageView);
+            Picasso.with(mContext).load(R.mipmap.ic_kefu).resize(200, 200).into(bgaBadgeImageView);
         } else {
-            Picasso.with(mContext).load(url).a(R.mipmap.ic_kefu).a(200, 200).into(bgaBadgeImageView);
+            Picasso.with(mContext).load(url).placeholder(R.mipmap.ic_kefu).resize(200, 200).into(bgaBadgeImageView);
         }
     }
 

@@ -45,7 +45,7 @@ public class MessageCentreAdapter extends BaseQuickAdapter {
         } else {
             imageView.setVisibility(View.VISIBLE);
             tvContent.setVisibility(View.GONE);
-            Picasso.with(mContext).load(logoUrl).a(R.mipmap.user_bg).a(450, 200).into(imageView);
+            Picasso.with(mContext).load(logoUrl).placeholder(R.mipmap.user_bg).resize(450, 200).into(imageView);
         }
         // The detail hint and the included layout toggle together on detailUrl.
         if (TextUtils.isEmpty(detailUrl)) {

@@ -40,9 +40,9 @@ public class SraffListAdapter extends BaseQuickAdapter<SraffList.DataBean.UsersB
                 .addOnClickListener(R.id.iv_mail)
                 .addOnClickListener(R.id.iv_call);
         if (TextUtils.isEmpty(url)) {
-            Picasso.with(mContext).load(R.mipmap.ic_user_ic).a(100, 100).into((ImageView) helper.getView(R.id.iv_user_img));
+            Picasso.with(mContext).load(R.mipmap.ic_user_ic).resize(100, 100).into((ImageView) helper.getView(R.id.iv_user_img));
         } else
-            Picasso.with(mContext).load(url).a(R.mipmap.ic_user_ic).a(100, 100).into((ImageView) helper.getView(R.id.iv_user_img));
+            Picasso.with(mContext).load(url).placeholder(R.mipmap.ic_user_ic).resize(100, 100).into((ImageView) helper.getView(R.id.iv_user_img));
         // The badge is hidden for non-admins instead of left blank, so it takes no space.
         if (is_admin == 0) {
             helper.getView(R.id.tv_admin).setVisibility(View.GONE);

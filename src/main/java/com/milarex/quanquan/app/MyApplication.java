@@ -14,11 +14,13 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.a_2;
-import com.b.a.f;
-import com.b.a.h;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import com.milarex.quanquan.activity.LoginActivity;
 import com.milarex.quanquan.bean.Team;
+import com.milarex.quanquan.bean.UserInfo;
+import com.milarex.quanquan.bean.UserInfoERP;
 import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.bean.WxUserInfo;
 import com.milarex.quanquan.receiver.NotificationClickEventReceiver;
@@ -68,6 +70,15 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
     public WxUserInfo wxUserInfo;
     public Team.DataBean team;
 
+    // Profile (MineFragment): the user, name and Alipay account;
+    // realNameStatus 1 = real name verified, payPasswordState 1 = pay password set (0 = not).
+    public UserInfo.DataBean userInfo;
+    public String userName, alipayId;
+    public int realNameStatus, payPasswordState;
+    // Cloud store (YunMenDianActivity): the store and its ids.
+    public UserInfoERP.DataBean storeInfo;
+    public String storeId, depotId, userId;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -95,15 +106,15 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
             new NotificationClickEventReceiver(getApplicationContext());
 
             //log美化
-            h config = h.a()
-                    .a(true)
-                    .a(7)
-                    .b(0)
-                    .a(logTag)
-                    .a();
-            f.a(new a_2(config) {
+            PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                    .showThreadInfo(true)
+                    .methodCount(7)
+                    .methodOffset(0)
+                    .tag(logTag)
+                    .build();
+            Logger.addLogAdapter(new AndroidLogAdapter(config) {
                 @Override
-                public boolean a(int type, String msg) {
+                public boolean isLoggable(int priority, String tag) {
                     return false;
                 }
             });
@@ -180,9 +191,9 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
                 myOut.println(field.getName() + " : " + field.get((Object) null));
             }
             myOut.println("===========我是一个分隔线==================");
-            com.google.a.a.a.a.a.a_2.a(exception, myOut);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(exception, myOut);
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
         // Runs even when writing the log failed, so the app never carries on after an uncaught
         // exception on this thread.
@@ -247,6 +258,11 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
             }
         }
         activityStack.clear();
+    }
+
+    public void exit() {
+        finishActivitySafely();
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     //退出登录

@@ -18,9 +18,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.e_2;
-import b.a.a.a_2;
-import b.a.a.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.ButterKnife;
 
@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public HttpClient activityHelper;
 
     public MyApplication app;
-    private a_2 rxSubscription;
+    private CompositeDisposable rxSubscription;
 
     //弹窗相關
     private ProgressDialog loadingDialog;
@@ -90,25 +90,25 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // Every subscription handed back from the RxBus stream is added to this container.
         // onDestroy unregisters the container, so this activity stops receiving messages once it
         // is destroyed.
-        rxSubscription = new a_2();
+        rxSubscription = new CompositeDisposable();
         //监听消息，类型为5时弹出退出提示
-        RxBus.getDefault().toObservable(MessageN.class).a(new e_2() {
+        RxBus.getDefault().toObservable(MessageN.class).subscribe(new Observer() {
             @Override
-            public void a(b_2 d) {
-                rxSubscription.a(d);
+            public void onSubscribe(Disposable d) {
+                rxSubscription.add(d);
             }
 
             @Override
-            public void a_(Object messageN) {
+            public void onNext(Object messageN) {
                 handleMessage((MessageN) messageN);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.utils.KeyboardUtils;
 
@@ -159,7 +159,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         // it is installed as the dialog's key listener.
         if (i == KeyEvent.KEYCODE_BACK) {
             dismiss();
-            f.a("onKeyonKeyonKey");
+            Logger.d("onKeyonKeyonKey");
             return true;
         }
         return false;

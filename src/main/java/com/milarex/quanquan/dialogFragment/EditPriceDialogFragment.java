@@ -19,9 +19,9 @@ import java.math.BigDecimal;
 
 public class EditPriceDialogFragment extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.et_pay_money)
     EditText etPayMoney;
-    @BindView
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
 
     private String price;
@@ -83,7 +83,7 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.but_commit)
     public void onViewClicked() {
         String amount = etPayMoney.getText().toString();
         // A lone "." would make BigDecimal throw, so it is rejected first.

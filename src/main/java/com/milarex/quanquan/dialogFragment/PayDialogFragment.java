@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.base.BaseDialogFragment;
@@ -36,7 +36,7 @@ import com.milarex.quanquan.bean.QRCodePay;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.KeyboardUtils;
-import com.google.ZXing.utils.QRCodeUtils;
+import com.google.ZXing.utils.QrCodeUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -51,25 +51,25 @@ public class PayDialogFragment extends BaseDialogFragment {
      */
     private static long QUERY_DELAY_MS = 5 * 1000;
     private static int MSG_QUERY_PAY = 10;
-    @BindView
+    @BindView(R.id.tv_bank_name)
     TextView tvBankName;
-    @BindView
+    @BindView(R.id.tv_pay_money)
     TextView tvPayMoney;
-    @BindView
+    @BindView(R.id.tv_title_name)
     TextView tvTitleName;
-    @BindView
+    @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
-    @BindView
+    @BindView(R.id.ll_pay_price)
     LinearLayout llPayPrice;
-    @BindView
+    @BindView(R.id.et_pay_money)
     EditText etPayMoney;
-    @BindView
+    @BindView(R.id.re_pay_detail)
     RelativeLayout rePayDetail;
-    @BindView
+    @BindView(R.id.lin_pay_type)
     LinearLayout linPayType;
-    @BindView
+    @BindView(R.id.iv_qr_code)
     ImageView ivQRCode;
-    @BindView
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
     private Animation animLeftToLeft;
     private Animation animRightToLeft;
@@ -153,7 +153,7 @@ public class PayDialogFragment extends BaseDialogFragment {
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-                f.a("dialog:" + dialogInterface + "\nkeyCode:" + keyCode + "\nevent:" + event);
+                Logger.d("dialog:" + dialogInterface + "\nkeyCode:" + keyCode + "\nevent:" + event);
                 // Only ACTION_DOWN is handled: the type selector closes first, then the detail
                 // view asks before leaving. Other keys fall through.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -255,10 +255,10 @@ public class PayDialogFragment extends BaseDialogFragment {
             // Compared by reference; it works because payType is only ever set from these
             // constants.
             if (payType == PAY_TYPE_ALIPAY) {
-                qrBitmap = QRCodeUtils.encodeQrCode(qrCodeString, mQRCodeSize,
+                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, mQRCodeSize,
                         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_zhifubao));
             } else {
-                qrBitmap = QRCodeUtils.encodeQrCode(qrCodeString, mQRCodeSize,
+                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, mQRCodeSize,
                         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_weixin));
             }
 
@@ -284,7 +284,7 @@ public class PayDialogFragment extends BaseDialogFragment {
         linPayType.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick({R.id.but_commit, R.id.iv_back, R.id.re_pay_type, R.id.iv_back1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.but_commit:

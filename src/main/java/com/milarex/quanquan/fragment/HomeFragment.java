@@ -19,9 +19,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a.a_2;
-import b.a.a.b_2;
-import b.a.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import cn.jpush.im.android.api.event.OfflineMessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.f;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.activity.CheckstandActivity;
 import com.milarex.quanquan.activity.CreateOrderActivity;
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
      * YunMenDianActivity, so app 9 serves two entry points.
      */
     private boolean scanMode;
-    private a_2 subscription;
+    private CompositeDisposable subscription;
     /**
      * Filled from the index response, keyed by appId. Entries are added or replaced and never
      * removed, so apps left out of a later response keep their old entry. Until the first load
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
         // Shown once per view creation while the flag is 1. "Ignore update" sets the flag to 0 for
         // the rest of the session.
-        if (app.updateInfo.getIsShowUpdateDialog() == 1) {
+        if (app.versionData.getIsShowUpdateDialog() == 1) {
             showUpdateDialog();
         }
         tvTitleName.setText("全圈");
@@ -178,20 +178,20 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
         // One container collects every RxBus subscription below, so onDestroyView can release them
         // all in one call.
-        subscription = new a_2();
-        RxBus.getDefault().toObservable(MessageN.class).a(new e_2<MessageN>() {
+        subscription = new CompositeDisposable();
+        RxBus.getDefault().toObservable(MessageN.class).subscribe(new Observer<MessageN>() {
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(b_2 d) {
-                subscription.a(d);
+            public void onSubscribe(Disposable d) {
+                subscription.add(d);
             }
 
             @Override
-            public void a_(MessageN messageN) {
+            public void onNext(MessageN messageN) {
                 handleMessage(messageN);
             }
 
@@ -204,24 +204,24 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
         });
 
-        RxBus.getDefault().toObservable(MessageCount.DataBean.class).a(new e_2<MessageCount.DataBean>() {
+        RxBus.getDefault().toObservable(MessageCount.DataBean.class).subscribe(new Observer<MessageCount.DataBean>() {
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(b_2 d) {
-                subscription.a(d);
+            public void onSubscribe(Disposable d) {
+                subscription.add(d);
             }
 
             @Override
-            public void a_(MessageCount.DataBean data) {
+            public void onNext(MessageCount.DataBean data) {
                 handleCount(data);
             }
 
@@ -230,32 +230,32 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 // The badge is adjusted only while it is showing. Its text is parsed with "+"
                 // removed, so "99+" counts as 99. Example: 99+ shown and 3 read gives 96, even if
                 // the real total was higher.
-                if (rightBadgeView.b()) {
-                    int badgeNumber = Integer.valueOf(badgeViewHelper.h().replace("+", "")) - dataCount.getCount();
-                    f.a(dataCount.getCount());
+                if (rightBadgeView.isShowBadge()) {
+                    int badgeNumber = Integer.valueOf(badgeViewHelper.getBadgeText().replace("+", "")) - dataCount.getCount();
+                    Logger.d(dataCount.getCount());
                     updateBadge(badgeNumber);
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
         });
 
-        RxBus.getDefault().toObservable(Team.DataBean.class).a(new e_2<Team.DataBean>() {
+        RxBus.getDefault().toObservable(Team.DataBean.class).subscribe(new Observer<Team.DataBean>() {
             @Override
-            public void c_() {
+            public void onComplete() {
 
             }
 
             @Override
-            public void a(b_2 d) {
-                subscription.a(d);
+            public void onSubscribe(Disposable d) {
+                subscription.add(d);
             }
 
             @Override
-            public void a_(Team.DataBean team) {
+            public void onNext(Team.DataBean team) {
                 handleTeam(team);
             }
 
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
         });
@@ -362,20 +362,20 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
      */
     private void updateBadge(int count) {
         if (count == 0) {
-            rightBadgeView.a();
+            rightBadgeView.hiddenBadge();
         } else {
-            rightBadgeView.a(count > 99 ? "99+" : String.valueOf(count));
+            rightBadgeView.showTextBadge(count > 99 ? "99+" : String.valueOf(count));
         }
     }
 
     private void showUpdateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("版本更新");
-        builder.setMessage("最新版本：" + app.updateInfo.getVersion() + "\n" + "更新说明：" + "\n" + app.updateInfo.getMsg());
+        builder.setMessage("最新版本：" + app.versionData.getVersion() + "\n" + "更新说明：" + "\n" + app.versionData.getMsg());
         // Not cancelable, so the user must pick a button. In forced mode the only choices are exit
         // or update.
         builder.setCancelable(false);
-        if (app.updateInfo.getIs_force() == 1) {
+        if (app.versionData.getIs_force() == 1) {
             //强制更新不能忽略这次更新
             builder.setNeutralButton("退出全圈", new DialogInterface.OnClickListener() {
                 @Override
@@ -389,8 +389,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     //设置忽略版本号
-                    SpUtils.put(context, AppConstants.spKeyIgnoreVersionCode, app.updateInfo.getVersion_code());
-                    app.updateInfo.setIsShowUpdateDialog(0);
+                    SpUtils.put(context, AppConstants.spKeyIgnoreVersionCode, app.versionData.getVersion_code());
+                    app.versionData.setIsShowUpdateDialog(0);
                 }
             });
         }
@@ -407,16 +407,16 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     private void requestStoragePermission() {
         // Downloads right away if storage permission is already granted. Otherwise it requests
         // permission with code 1001, and the callbacks below handle the result.
-        if (EasyPermissions.a(getActivity(), storagePermissions)) {
+        if (EasyPermissions.hasPermissions(getActivity(), storagePermissions)) {
             downloadApk();
         } else {
             // Request one permission
             EasyPermissions.requestPermissions(
                     new PermissionRequest.Builder(HomeFragment.this, 1001, storagePermissions)
-                            .a("全圈更新应用需要储存空间读取权限")
-                            .b("同意")
-                            .c("拒绝")
-                            .a(getAlertDialogThemeId(context))
+                            .setRationale("全圈更新应用需要储存空间读取权限")
+                            .setPositiveButtonText("同意")
+                            .setNegativeButtonText("拒绝")
+                            .setTheme(getAlertDialogThemeId(context))
                             .build());
         }
     }
@@ -432,7 +432,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         dialog.setIndeterminate(false);
         dialog.show();
 
-        AppUpdateService.startUpdate(context, app.updateInfo.getUrl(), "quanquan.apk", new AppUpdateService.UpdateListener() {
+        AppUpdateService.startUpdate(context, app.versionData.getUrl(), "quanquan.apk", new AppUpdateService.UpdateListener() {
             @Override
             public void onProgress(int totalSize, int currentSize, int percent) {
                 dialog.setMax(totalSize);
@@ -610,7 +610,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             // checked again because the user may still have denied it.
             case 16061:
                 // Returned from the app settings screen
-                if (EasyPermissions.a(getActivity(), storagePermissions)) {
+                if (EasyPermissions.hasPermissions(getActivity(), storagePermissions)) {
                     downloadApk();
                 }
                 break;
@@ -686,35 +686,35 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        f.a("requestCode:" + requestCode);
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        Logger.d("requestCode:" + requestCode);
         // On grant this calls the request path again, which now finds the permission granted and
         // starts the download.
         requestStoragePermission();
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
-        f.a("requestCode:" + requestCode);
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        Logger.d("requestCode:" + requestCode);
         // Only the storage request (1001) sends the user to the app settings screen. That screen's
         // result arrives as code 16061.
         if (requestCode == 1001) {
             new AppSettingsDialog.Builder(this)
-                    .b("您没有授权储存空间读取权限，请在设置中打开授权")
-                    .a("全圈")
-                    .build().a();
+                    .setRationale("您没有授权储存空间读取权限，请在设置中打开授权")
+                    .setTitle("全圈")
+                    .build().show();
         }
     }
 
     public void onEvent(MessageEvent messageEvent) {
         // Every incoming online message re-fetches the badge count.
         loadMessageCount();
-        f.a(messageEvent.getMessage());
+        Logger.d(messageEvent.getMessage());
     }
 
     public void onEvent(OfflineMessageEvent offlineMessageEvent) {
         Conversation conversation = offlineMessageEvent.getConversation();
-        f.a(conversation);
+        Logger.d(conversation);
         // Offline messages from the "feedback_Android" conversation do not refresh the badge.
         if (!conversation.getTargetId().equals("feedback_Android")) {
             loadMessageCount();

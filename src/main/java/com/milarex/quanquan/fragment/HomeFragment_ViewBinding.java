@@ -39,28 +39,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     // back is both a bound field and a click target, so it is looked up as required and then cast.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.b(view, R.id.back, "field 'back'", ImageView.class);
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Debouncing listeners drop rapid repeat clicks, so one tap does not start two activities or
     // requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitleName = Utils.a(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.rlTitle = Utils.a(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.swipeRefreshLayout = Utils.a(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.vtNews = Utils.a(source, R.id.vt_news, "field 'vtNews'", VerticalTextview.class);
-    target.banner = Utils.a(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.vtNews = Utils.findRequiredViewAsType(source, R.id.vt_news, "field 'vtNews'", VerticalTextview.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     // iv_right has no @BindView field. HomeFragment gets it through findViewById as
     // rightBadgeView, so only its click is bound here.
     view = Utils.findRequiredView(source, R.id.iv_right, "method 'onViewClicked'");
     rightIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -68,7 +68,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     appsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -76,7 +76,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     apps1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -84,7 +84,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     apps3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -92,7 +92,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     apps4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -100,7 +100,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     apps5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -108,7 +108,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     apps2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -219,8 +219,9 @@ public class MineFragment extends BaseFragment {
                     // latest profile values.
                     app.alipayId = MineFragment.this.userInfo.getAlipay_id();
                     app.userName = user_name;
-                    app.isValidate = is_validate;
-                    app.isSetPayPwd = MineFragment.this.userInfo.getIs_set_pay_pwd();
+                    app.realNameStatus = is_validate;
+                    app.payPasswordState = MineFragment.this.userInfo.getIs_set_pay_pwd();
+                    app.userInfo = MineFragment.this.userInfo;
                 } else {
                     showToast(userInfo.getMessage());
                 }

@@ -41,6 +41,7 @@ import com.milarex.quanquan.utils.SpUtils;
 import com.milarex.quanquan.utils.StatusBarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.squareup.picasso.Picasso;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -298,7 +299,7 @@ public class StoreFragment extends BaseFragment {
         if (TextUtils.isEmpty(team_avatar)) {
             Picasso.with(context).load(R.mipmap.ic_logo).resize(200, 200).into(logoIv);
         } else {
-            Picasso.with(context).load(team_avatar).resize(200, 200).a(R.mipmap.ic_logo).into(logoIv);
+            Picasso.with(context).load(team_avatar).resize(200, 200).placeholder(R.mipmap.ic_logo).into(logoIv);
         }
 
         tvTeamName.setText(team.getName());
@@ -410,7 +411,7 @@ public class StoreFragment extends BaseFragment {
      * installed packages for "com.tencent.mm", ignoring case.
      */
     public boolean isWeixinInstalled() {
-        if (app.wxApi.isWXAppInstalled() && app.wxApi.isWXAppSupportAPI()) {
+        if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= Build.MIN_SDK_INT) {
             return true;
         } else {
             final PackageManager packageManager = context.getPackageManager();
@@ -493,7 +494,7 @@ public class StoreFragment extends BaseFragment {
         try {
             out.close();
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
         return bytes;
     }

@@ -96,9 +96,9 @@ public class TaoBaoBoundFragment extends BaseFragment {
         butBound.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Users with authenticated 0 are asked to verify their real name before any id can
+                // Users with realNameStatus 0 are asked to verify their real name before any id can
                 // be submitted.
-                if (app.authenticated == 0) {
+                if (app.realNameStatus == 0) {
                     new AlertDialog.Builder(getActivity()).setCancelable(false).setMessage("您还未实名认证，请实名认证")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("去实名", new DialogInterface.OnClickListener() {
@@ -236,7 +236,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_qr_taobao);
-            final Bitmap qrBitmap = com.google.ZXing.utils.b_2.a(content, metrics.widthPixels, logo);
+            final Bitmap qrBitmap = com.google.ZXing.utils.QrCodeUtils.createQrCode(content, metrics.widthPixels, logo);
             if (qrBitmap != null) {
                 // Views may only be touched on the UI thread, hence the post back.
                 getActivity().runOnUiThread(new Runnable() {

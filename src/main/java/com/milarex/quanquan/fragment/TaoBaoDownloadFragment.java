@@ -14,7 +14,7 @@ import com.milarex.quanquan.base.BaseFragment;
 import com.milarex.quanquan.bean.QQPim;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
-import com.google.ZXing.utils.QrCodeUtil;
+import com.google.ZXing.utils.QrCodeUtils;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class TaoBaoDownloadFragment extends BaseFragment {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-            final Bitmap bitmap = QrCodeUtil.createQrCodeWithLogo(content, dm.widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_qr_taobao));//生成二维码
+            final Bitmap bitmap = QrCodeUtils.createQrCode(content, dm.widthPixels, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_qr_taobao));//生成二维码
             if (bitmap != null) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.haibin.calendarview.WeekView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 
 public class SimpleWeekView extends WeekView {
 
@@ -26,18 +26,18 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    protected boolean a(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    protected boolean a(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         canvas.drawCircle(x + q / 2, p / 2, radius, i);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, b_2 calendar, int x) {
+    protected void a(Canvas canvas, Calendar calendar, int x) {
         canvas.drawCircle(x + q / 2, p / 2, radius, h_3);
     }
 
     @Override
-    protected void a(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + q / 2;
         float y = r;
         if (isSelected) {

@@ -85,25 +85,25 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
         }
     }
 
-    public void b() {
+    public void scheduleNext() {
         if (textList.size() > 0) {
             handler.sendEmptyMessageDelayed(MESSAGE_WHAT, DELAY_MILLIS);
         }
     }
 
-    public void c() {
+    public void cancelScheduled() {
         handler.removeMessages(MESSAGE_WHAT);
     }
 
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            c();
+            cancelScheduled();
             if (textList.size() > 0) {
                 currentIndex++;
                 setText(textList.get(currentIndex % textList.size()));
             }
-            b();
+            scheduleNext();
             return false;
         }
     });

@@ -25,7 +25,7 @@ import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.RxBus;
 import com.milarex.quanquan.utils.SpUtils;
 import com.google.ZXing.utils.ToastUtils;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.log.util.Logger;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -57,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         try {
             wxApi.handleIntent(getIntent(), this);
         } catch (Exception e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 

@@ -1,0 +1,12 @@
+package com.milarex.quanquan.bean;
+
+/** Plain server answer: {code (200 = success), message}. */
+public class BaseResult {
+    private int code;
+    private String message;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+}

@@ -1,0 +1,36 @@
+package com.milarex.quanquan.bean;
+
+import java.util.List;
+
+/** Message centre list. */
+public class MessageCentreList {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public List<DataBean> getData() { return data; }
+    public void setData(List<DataBean> data) { this.data = data; }
+
+    public static class DataBean {
+        private long createTime;
+        private String logoUrl;
+        private String remark;
+        private String datailUrl;
+        private String title;
+
+        public long getCreateTime() { return createTime; }
+        public void setCreateTime(long createTime) { this.createTime = createTime; }
+        public String getLogoUrl() { return logoUrl; }
+        public void setLogoUrl(String logoUrl) { this.logoUrl = logoUrl; }
+        public String getRemark() { return remark; }
+        public void setRemark(String remark) { this.remark = remark; }
+        public String getDatailUrl() { return datailUrl; }
+        public void setDatailUrl(String datailUrl) { this.datailUrl = datailUrl; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+    }
+}

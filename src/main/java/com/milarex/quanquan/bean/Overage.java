@@ -1,0 +1,25 @@
+package com.milarex.quanquan.bean;
+
+/** Wallet balance answer. */
+public class Overage {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private double cash;
+        private String cue;
+
+        public double getCash() { return cash; }
+        public void setCash(double cash) { this.cash = cash; }
+        public String getCue() { return cue; }
+        public void setCue(String cue) { this.cue = cue; }
+    }
+}

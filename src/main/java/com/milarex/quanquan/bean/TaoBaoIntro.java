@@ -1,0 +1,25 @@
+package com.milarex.quanquan.bean;
+
+/** Taobao binding intro text and image. */
+public class TaoBaoIntro {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+        private String msg;
+        private String url;
+
+        public String getMsg() { return msg; }
+        public void setMsg(String msg) { this.msg = msg; }
+        public String getUrl() { return url; }
+        public void setUrl(String url) { this.url = url; }
+    }
+}

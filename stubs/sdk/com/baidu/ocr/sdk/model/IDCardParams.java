@@ -1,0 +1,23 @@
+/* Stand-in for the Baidu OCR SDK (not served here): an ID-card recognition request. */
+package com.baidu.ocr.sdk.model;
+
+import java.io.File;
+
+public class IDCardParams {
+
+    private File imageFile;
+    private String idCardSide;
+    private boolean detectDirection;
+
+    public void setImageFile(File imageFile) {
+        this.imageFile = imageFile;
+    }
+
+    public void setIdCardSide(String idCardSide) {
+        this.idCardSide = idCardSide;
+    }
+
+    public void setDetectDirection(boolean detectDirection) {
+        this.detectDirection = detectDirection;
+    }
+}
