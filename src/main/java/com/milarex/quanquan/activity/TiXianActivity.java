@@ -1,0 +1,6 @@
+package com.milarex.quanquan.activity;
+
+import android.app.Activity;
+
+public class TiXianActivity extends Activity {
+}

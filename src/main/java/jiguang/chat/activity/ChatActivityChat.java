@@ -1,0 +1,6 @@
+package jiguang.chat.activity;
+
+import android.app.Activity;
+
+public class ChatActivityChat extends Activity {
+}
