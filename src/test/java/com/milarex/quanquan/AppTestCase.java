@@ -19,6 +19,7 @@ import com.milarex.quanquan.utils.SpUtils;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,12 @@ public abstract class AppTestCase {
     public static void device() {
         server = BackendServer.startForApp();
         SoLoader.setInTestMode();
+    }
+
+    /** Runs what the last step left queued, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void finishQueuedWork() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static MyApplication app() {

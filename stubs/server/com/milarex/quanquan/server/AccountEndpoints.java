@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's account endpoints: version check, SMS codes, register, login (by phone
  * or WeChat), passwords and pay passwords, and WeChat's OAuth pair as WeChat's server answers it.
+ * A password reset also sets the IM account's password, as a backend does through the IM service.
  */
 package com.milarex.quanquan.server;
 
@@ -9,6 +10,8 @@ import static com.milarex.quanquan.server.BackendServer.ok;
 
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.StringUtils;
+
+import cn.jpush.im.android.api.JMessageClient;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -88,6 +91,7 @@ final class AccountEndpoints {
                 return fail(400, "请先验证手机号");
             }
             user.password = request.get("password");
+            JMessageClient.resetUserPassword(user.phone, StringUtils.md5(user.password).toLowerCase());
             store.logout(user);
             return ok(null);
         });

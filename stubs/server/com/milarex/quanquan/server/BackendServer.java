@@ -76,6 +76,7 @@ public final class BackendServer {
             new ShopEndpoints(server).register();
             new WalletEndpoints(server).register();
             new ContentEndpoints(server).register();
+            new ServiceEndpoints(server).register();
             server.http.start();
             System.out.println("backend stand-in on http://127.0.0.1:" + port);
             running = server;

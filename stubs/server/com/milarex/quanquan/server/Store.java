@@ -40,6 +40,9 @@ public final class Store {
         public int isValidate;
         public double cash;
         public int bonus;
+        /** Coins (和币): earned by partner orders (ServiceEndpoints), converted to cash (WalletEndpoints). */
+        public long coins;
+        public final java.util.List<Map<String, Object>> coinRecords = new java.util.ArrayList<>();
 
         User(int id, String phone) {
             this.id = id;

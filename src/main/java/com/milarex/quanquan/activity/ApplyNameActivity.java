@@ -53,8 +53,8 @@ public class ApplyNameActivity extends BaseActivity {
                 // The branch reads the flag refreshed in onResume, so returning from the password
                 // screen switches the action.
                 if (authenticated) {
-                    // 已设置支付密码，进行实名认证
-                    startActivity(new Intent(context, ApplyNameNextActivity.class));
+                    // 已设置支付密码，进行实名认证; its result (the verified name) goes to this screen's caller
+                    startActivity(new Intent(context, ApplyNameNextActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 } else {
                     // 未设置支付密码，先去设置
                     Intent intent = new Intent(context, RegisterActivity.class);

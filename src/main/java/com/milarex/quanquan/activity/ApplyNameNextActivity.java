@@ -227,7 +227,7 @@ public class ApplyNameNextActivity extends BaseActivity
         etIdNumber.setSelection(idNumber.length());
     }
 
-    @OnClick(R.id.but_idimg_z)
+    @OnClick(R.id.iv_scan)
     public void onButIdimgZClicked() {
         contentType = "IDCardFront";
         checkPermissionAndScan();

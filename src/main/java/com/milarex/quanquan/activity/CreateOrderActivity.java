@@ -124,8 +124,11 @@ public class CreateOrderActivity extends BaseActivity {
         // The launching intent may already carry a scan result, handled as if it came back from
         // the scanner.
         handleScanResult(getIntent());
-        // app.storeInfo must be set before this screen opens, or the store name line throws.
-        tvStortName.setText(app.storeInfo.getName());
+        // app.storeInfo is set once the store was opened (YunMenDianActivity); the home scan opens
+        // this screen without it.
+        if (app.storeInfo != null) {
+            tvStortName.setText(app.storeInfo.getName());
+        }
     }
 
     @Override
@@ -362,6 +365,8 @@ public class CreateOrderActivity extends BaseActivity {
             // not change any item's price.
             case R.id.tv_price: //填写商品价格
                 EditPriceDialogFragment priceDialogFragment = new EditPriceDialogFragment();
+                priceDialogFragment.setArguments(new Bundle());
+                priceDialogFragment.getArguments().putString("totalAmount", totalAmount);
                 priceDialogFragment.setListener(new EditPriceDialogFragment.OnPriceConfirmListener() {
                     @Override
                     public void onConfirm(String price) {

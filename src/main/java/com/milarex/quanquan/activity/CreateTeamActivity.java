@@ -307,6 +307,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
                     app.team.setSize(teamSize);
                     app.team.setArea_code(areaCode);
                     app.team.setAddress(address);
+                    app.team.setTeam_avatar(avatarUrl);
 
                     SpUtils.put(context, AppConstants.spKeyTeamInfo, (Object) JSONObject.toJSONString(app.team));
 

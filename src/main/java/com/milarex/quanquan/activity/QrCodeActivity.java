@@ -111,7 +111,6 @@ public class QrCodeActivity extends BaseActivity {
         Team.DataBean teamInfo = app.team;
         tvPayName.setText(teamInfo.getName());
         String teamImg = teamInfo.getTeam_avatar();
-        // f is named by one letter; its effect is not shown here.
         Logger.d(teamImg);
         if (TextUtils.isEmpty(teamImg)) {
             Picasso.with(context).load(R.mipmap.ic_logo).resize(200, 200).into(ivLogo);

@@ -33,11 +33,11 @@ public class SraffInfoActivity extends BaseActivity {
   @BindView(R.id.tv_title_name) TextView tvTitleName;
   @BindView(R.id.tv_name) TextView tvName;
   @BindView(R.id.tv_remark_name) TextView tvRemarkName;
-  @BindView(R.id.iv_userIc) RoundImageView ivUserIc;
+  @BindView(R.id.iv_user_ic) RoundImageView ivUserIc;
   @BindView(R.id.tv_phone) TextView tvPhone;
-  @BindView(R.id.tv_staffName) TextView tvStaffName;
-  @BindView(R.id.tv_departmentName) TextView tvDepartmentName;
-  @BindView(R.id.tv_teamName) TextView tvTeamName;
+  @BindView(R.id.tv_staff_name) TextView tvStaffName;
+  @BindView(R.id.tv_department_name) TextView tvDepartmentName;
+  @BindView(R.id.tv_team_name) TextView tvTeamName;
 
   @Override
   public int getLayoutId() {

@@ -98,6 +98,12 @@ public class TaoBaoActivity extends BaseActivity {
 
     @Override
     public void initListener() {
+        mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                mViewpager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId)));
+            }
+        });
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -418,7 +419,7 @@ public class MineFragment extends BaseFragment {
                 break_report += two_report;
                 break_report -= 1;
                 for (int j = 0; j < two_report - 1; j++) {
-                    calendarDay = createCalendarDay(year, month, day + j + 1, R.color.gray_text, "断签");
+                    calendarDay = createCalendarDay(year, month, day + j + 1, ContextCompat.getColor(context, R.color.gray_text), "断签");
                     schemeDateList.add(calendarDay);
                 }
             }

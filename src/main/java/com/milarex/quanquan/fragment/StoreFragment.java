@@ -66,7 +66,7 @@ public class StoreFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.id.status_bar_bg)
+    @BindView(R.id.statusBarBg)
     View statusBarBg;
 
     @BindView(R.id.back)
@@ -78,7 +78,7 @@ public class StoreFragment extends BaseFragment {
     @BindView(R.id.iv_right)
     ImageView ivRight;
 
-    @BindView(R.id.ll_create_tteam)
+    @BindView(R.id.ll_create_team)
     LinearLayout llCreateTteam;
 
     @BindView(R.id.but_create_team)

@@ -94,7 +94,7 @@ public class StudyFragment extends BaseFragment {
     @Override
     public void initData() {
         groupId = "1";
-        channelName = "行业资讯";
+        channelName = "行业信息";
         loadArticles(true);
     }
 

@@ -69,6 +69,8 @@ public class AppConstants {
     // Home, messages, articles, apps
     public static String dataSyncIndexUrl = merchantBaseUrl + "/api/home/index";
     public static String getMessageCountUrl = merchantBaseUrl + "/api/message/count";
+    public static String getMessageListUrl = merchantBaseUrl + "/api/message/groups";
+    public static String getMessageChildListUrl = merchantBaseUrl + "/api/message/list";
     public static String getArticleUrl = merchantBaseUrl + "/api/article/list";
     public static String appCanBeUsedUrl = merchantBaseUrl + "/api/app/open-status";
     public static String tyjxptShareUrl = tyjxptBaseUrl + "/share";
@@ -78,6 +80,8 @@ public class AppConstants {
     public static String getPayQrcodeUrl = merchantBaseUrl + "/api/pay/qrcode";
     public static String getPayStatusUrl = merchantBaseUrl + "/api/pay/status";
     public static String getTixianOverplusUrl = merchantBaseUrl + "/api/wallet/balance";
+    public static String tixianUrl = merchantBaseUrl + "/api/wallet/withdraw";
+    public static String tradingRecordUrl = merchantBaseUrl + "/api/wallet/records";
     public static String qhtechCoinUrl = merchantBaseUrl + "/api/coin/balance";
     public static String qhtechCoinGlideUrl = merchantBaseUrl + "/api/coin/records";
     public static String coinConvertUrl = merchantBaseUrl + "/api/coin/convert";

@@ -138,6 +138,14 @@ public final class JMessageClient {
         }
     }
 
+    /** The IM service's admin side, as an app's backend calls it: sets an account's password. */
+    public static void resetUserPassword(String userName, String newPassword) {
+        Account account = accounts.get(userName);
+        if (account != null) {
+            account.password = newPassword;
+        }
+    }
+
     public static void updateUserAvatar(File avatar, BasicCallback callback) {
         if (me == null) {
             result(callback, ERR_NOT_LOGGED_IN, "not logged in");
