@@ -3,6 +3,7 @@
  * phone would (the Application and the launcher activity as the manifest names them) and plays the
  * user's actions read from standard input, one a line:
  *   show | tap <view-id-name> [n] | type <view-id-name> <text> | back | wait <ms> | shot <file.png>
+ *   | restart (the app's process starts again over the data it saved)
  * After each it prints the top activity (or dialog) and its visible views: id name, class, text.
  */
 package com.milarex.quanquan.phone;
@@ -12,12 +13,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,14 +82,7 @@ public final class Phone {
 
         @Test
         public void run() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch, -1);
-            long end = System.currentTimeMillis() + 5000;
-            while (stack.size() == 1 && stack.get(0).get().getComponentName().equals(launch.getComponent())
-                    && System.currentTimeMillis() < end) {
-                pass(100);
-            }
+            launch();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
             while ((line = in.readLine()) != null) {
@@ -100,6 +98,18 @@ public final class Phone {
                 }
                 pass(300);
                 print();
+            }
+        }
+
+        /** Opens the launcher screen and lets it run until it hands on (the splash waits 2 s). */
+        private void launch() throws InterruptedException {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch, -1);
+            long end = System.currentTimeMillis() + 5000;
+            while (stack.size() == 1 && stack.get(0).get().getComponentName().equals(launch.getComponent())
+                    && System.currentTimeMillis() < end) {
+                pass(100);
             }
         }
 
@@ -121,6 +131,20 @@ public final class Phone {
                     } else if (!stack.isEmpty()) {
                         top().onBackPressed();
                     }
+                    break;
+                case "restart":
+                    // As after the app's process ended: its screens close, the Application starts
+                    // again over the data it saved, then the launcher screen opens.
+                    for (int i = stack.size() - 1; i >= 0; i--) {
+                        if (i == stack.size() - 1) {
+                            stack.get(i).pause().stop();
+                        }
+                        stack.get(i).destroy();
+                    }
+                    stack.clear();
+                    requestCodes.clear();
+                    RuntimeEnvironment.getApplication().onCreate();
+                    launch();
                     break;
                 case "wait":
                     pass(Long.parseLong(words[1]));
@@ -174,9 +198,16 @@ public final class Phone {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    collect(group.getChildAt(i), idName, found);
+                    if (onPage(group, group.getChildAt(i))) {
+                        collect(group.getChildAt(i), idName, found);
+                    }
                 }
             }
+        }
+
+        /** A pager's pages beside the current one are not on the screen. */
+        private static boolean onPage(ViewGroup parent, View child) {
+            return !(parent instanceof ViewPager) || child.getLeft() - parent.getScrollX() == 0;
         }
 
         private static String idName(View view) {
@@ -249,9 +280,22 @@ public final class Phone {
                         shadow.getResultCode(), shadow.getResultIntent());
             }
             controller.pause().stop().destroy();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                // The system removes the windows a closed screen leaves behind.
+                if (dialog.isShowing() && owner(dialog.getContext()) == activity) {
+                    dialog.dismiss();
+                }
+            }
             if (wasTop && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
+        }
+
+        private static Activity owner(Context context) {
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity ? (Activity) context : null;
         }
 
         private void print() {
@@ -294,12 +338,15 @@ public final class Phone {
             boolean named = id != null || (text != null && text.length() > 0);
             if (named) {
                 System.out.println(indent + (id != null ? id : "-") + " " + view.getClass().getSimpleName()
-                        + (text != null && text.length() > 0 ? " \"" + text.toString().replace("\n", "\\n") + "\"" : ""));
+                        + (text != null && text.length() > 0 ? " \"" + text.toString().replace("\n", "\\n") + "\"" : "")
+                        + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : ""));
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
-                    dump(group.getChildAt(i), named ? indent + "  " : indent);
+                    if (onPage(group, group.getChildAt(i))) {
+                        dump(group.getChildAt(i), named ? indent + "  " : indent);
+                    }
                 }
             }
         }

@@ -175,11 +175,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     //显示加载等待dialog
     public void showLoading(boolean isShow) {
-        // Does nothing once the activity is finishing. This avoids showing or dismissing a dialog
-        // on a window that is going away.
-        if (!isFinishing() && loadingDialog != null) {
+        // Shows nothing once the activity is finishing, on a window that is going away; a dialog
+        // still showing is dismissed, also from onDestroy.
+        if (loadingDialog != null) {
             if (isShow) {
-                if (!loadingDialog.isShowing())
+                if (!isFinishing() && !loadingDialog.isShowing())
                     loadingDialog.show();
             } else {
                 if (loadingDialog.isShowing()) {
