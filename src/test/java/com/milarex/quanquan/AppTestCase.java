@@ -5,19 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.server.BackendServer;
 import com.milarex.quanquan.server.Store;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.SpUtils;
 
+import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -98,6 +113,42 @@ public abstract class AppTestCase {
         }
         View view = ShadowToast.getLatestToast().getView();
         return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Reads the QR code an image view shows (drawn on a worker thread), as a payer's phone does. */
+    protected static String qrCode(ImageView view) throws Exception {
+        idleUntil(() -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+    }
+
+    /**
+     * Asks the server as a browser, another phone or the back office would: a POST of the form
+     * (names and values), with the user's token when one is given; the answer's text.
+     */
+    protected static String post(String url, Store.User user, String... form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(url).post(body.build());
+        if (user != null) {
+            request.header("accessId", user.accessId);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** A page of the server, as a browser opens it. */
+    protected static String get(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     /** The class name of the next screen the app started, or null. */

@@ -5,15 +5,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 /** Home page answer: news ticker, banner images and app switches. */
-public class HomeData {
-    private int code;
-    private String message;
+public class HomeData extends BaseResult {
     private DataBean data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 

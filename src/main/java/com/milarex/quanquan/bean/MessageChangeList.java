@@ -3,15 +3,9 @@ package com.milarex.quanquan.bean;
 import java.util.List;
 
 /** Balance change messages; type 0 = in, 1 = out. */
-public class MessageChangeList {
-    private int code;
-    private String message;
+public class MessageChangeList extends BaseResult {
     private List<DataBean> data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
     public List<DataBean> getData() { return data; }
     public void setData(List<DataBean> data) { this.data = data; }
 

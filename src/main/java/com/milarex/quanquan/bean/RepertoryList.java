@@ -3,15 +3,9 @@ package com.milarex.quanquan.bean;
 import java.util.List;
 
 /** Stock list answer. */
-public class RepertoryList {
-    private int code;
-    private String message;
+public class RepertoryList extends BaseResult {
     private DataBean data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 

@@ -5,15 +5,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 /** Departments and staff of one team level. */
-public class TeamInfo {
-    private int code;
-    private String message;
+public class TeamInfo extends BaseResult {
     private DataBean data;
 
-    public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 

@@ -20,7 +20,7 @@ public class AddVipActivityTest extends ShopCase {
         AddVipActivity activity = start(AddVipActivity.class);
         ImageView image = activity.findViewById(R.id.iv_img);
         idleUntil(() -> image.getDrawable() != null);
-        String page = post(readQr(image), "name", "李四", "phone", "13711000301");
+        String page = post(qrCode(image), null, "name", "李四", "phone", "13711000301");
         Matcher card = Pattern.compile("开卡成功，会员卡号：(8\\d{7})").matcher(page);
         assertTrue(page, card.find());
 

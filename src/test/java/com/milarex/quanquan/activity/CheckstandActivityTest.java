@@ -41,7 +41,7 @@ public class CheckstandActivityTest extends ShopCase {
         tap(activity, R.id.tv_app_zfb);
         assertEquals("贵团队尚未开通此应用，请联系客服开通", nextDialog(null));
 
-        post(AppConstants.merchantBaseUrl + "/admin/app/open", "team_id", "team-401", "appid", "5");
+        post(AppConstants.merchantBaseUrl + "/admin/app/open", null, "team_id", "team-401", "appid", "5");
         tap(activity, R.id.tv_app_wx);
         idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(2, nextPayment().getIntExtra(ActivityExtras.activityTypeKey, 0));

@@ -46,7 +46,7 @@ public class CreateOrderActivityTest extends ShopCase {
         String phone = "13911000001";
         openStore(phone);
         stockIn(phone, "手机", "华为", "Mate 20", "IMEI0001");
-        String page = post(AppConstants.merchantBaseUrl + "/erp/member/join?storeId=" + app().storeId, "name", "张三", "phone", "13711000001");
+        String page = post(AppConstants.merchantBaseUrl + "/erp/member/join?storeId=" + app().storeId, null, "name", "张三", "phone", "13711000001");
         Matcher card = Pattern.compile("8\\d{7}").matcher(page);
         assertTrue(page, card.find());
 
@@ -67,7 +67,7 @@ public class CreateOrderActivityTest extends ShopCase {
         dialog(activity).findViewById(R.id.but_commit).performClick();
         ImageView qr = dialog(activity).findViewById(R.id.iv_qr_code);
         idleUntil(() -> qr.getVisibility() == View.VISIBLE);
-        assertTrue(post(readQr(qr)).contains("支付成功"));
+        assertTrue(post(qrCode(qr), null).contains("支付成功"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         idleUntil(activity::isFinishing);
         assertEquals("订单创建成功", toast());

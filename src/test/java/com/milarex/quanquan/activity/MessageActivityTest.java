@@ -1,6 +1,5 @@
 package com.milarex.quanquan.activity;
 
-import static com.milarex.quanquan.fragment.HomeFragmentTest.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +17,6 @@ import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.server.ContentEndpoints;
 import com.milarex.quanquan.server.Store;
 import com.milarex.quanquan.utils.AppConstants;
-
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -66,7 +63,7 @@ public class MessageActivityTest extends AppTestCase {
         // Reading the group in the child screen marks its message read on the server.
         MessageChildActivity read = start(MessageChildActivity.class, child);
         assertEquals("收款成功", text(row(read.findViewById(R.id.recyclerView), 0), R.id.tv_title));
-        assertTrue(http(AppConstants.getMessageCountUrl, user.accessId, Map.of()).contains("\"count\":1"));
+        assertTrue(post(AppConstants.getMessageCountUrl, user).contains("\"count\":1"));
     }
 
     @Test

@@ -33,14 +33,14 @@ public class QrCodeActivityTest extends ShopCase {
         QrCodeActivity activity = open(payment);
         ImageView image = activity.findViewById(R.id.iv_img);
         idleUntil(() -> image.getDrawable() != null);
-        String link = readQr(image);
+        String link = qrCode(image);
 
         // Unpaid: the poll asks again 5 s later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         idleUntil(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
         assertFalse(activity.isFinishing());
 
-        assertTrue(post(link).contains("支付成功"));
+        assertTrue(post(link, null).contains("支付成功"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         idleUntil(activity::isFinishing);
         assertTrue(payment.isFinishing());

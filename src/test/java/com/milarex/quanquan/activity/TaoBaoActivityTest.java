@@ -1,7 +1,5 @@
 package com.milarex.quanquan.activity;
 
-import static com.milarex.quanquan.activity.QQPimActivityTest.qrCode;
-import static com.milarex.quanquan.activity.WalletActivityTest.post;
 import static com.milarex.quanquan.activity.WalletActivityTest.text;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;

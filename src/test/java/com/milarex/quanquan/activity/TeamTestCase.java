@@ -21,24 +21,14 @@ import com.milarex.quanquan.server.Store;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.SpUtils;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.robolectric.shadows.ShadowDialog;
 
 /** Team screens' helpers: server calls as a user's app makes them, a team with staff, the views. */
 public abstract class TeamTestCase extends AppTestCase {
 
     public static JSONObject call(Store.User user, String url, String... pairs) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.add(pairs[i], pairs[i + 1]);
-        }
-        Request request = new Request.Builder().url(url).header("accessId", user.accessId).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string());
+        try {
+            return JSON.parseObject(post(url, user, pairs));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -1,6 +1,5 @@
 package com.milarex.quanquan.activity;
 
-import static com.milarex.quanquan.activity.WalletActivityTest.post;
 import static com.milarex.quanquan.activity.WalletActivityTest.text;
 import static org.junit.Assert.assertEquals;
 

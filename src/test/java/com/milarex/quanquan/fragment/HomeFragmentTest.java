@@ -34,11 +34,6 @@ import com.google.ZXing.activity.CaptureActivity;
 import com.youth.banner.Banner;
 
 import java.time.Duration;
-import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,17 +52,6 @@ public class HomeFragmentTest extends AppTestCase {
         badge = main.findViewById(R.id.iv_right);
         VerticalTextview news = main.findViewById(R.id.vt_news);
         idleUntil(() -> badge.isShowBadge() && news.getCurrentView() != null);
-    }
-
-    /** A page or answer of the server, as a browser or the back office would ask it. */
-    public static String http(String url, String token, Map<String, String> form) throws Exception {
-        Request.Builder request = new Request.Builder().url(url).header("accessId", token == null ? "" : token);
-        if (form != null) {
-            FormBody.Builder body = new FormBody.Builder();
-            form.forEach(body::add);
-            request.post(body.build());
-        }
-        return new OkHttpClient().newCall(request.build()).execute().body().string();
     }
 
     private static Intent opened(Class<?> screen) {
@@ -97,13 +81,13 @@ public class HomeFragmentTest extends AppTestCase {
         String title = ((TextView) news.getCurrentView()).getText().toString();
         news.getCurrentView().performClick();
         Intent article = opened(WebActivity.class);
-        assertTrue(http(article.getStringExtra("contentUrl"), null, null).contains(title));
+        assertTrue(get(article.getStringExtra("contentUrl")).contains(title));
 
         Banner banner = main.findViewById(R.id.banner);
         banner.getChildAt(0).performClick();
         Intent image = opened(WebActivity.class);
         assertEquals("详情", image.getStringExtra("titleName"));
-        assertTrue(http(image.getStringExtra("contentUrl"), null, null).contains("首页头条文章"));
+        assertTrue(get(image.getStringExtra("contentUrl")).contains("首页头条文章"));
     }
 
     @Test
@@ -114,7 +98,7 @@ public class HomeFragmentTest extends AppTestCase {
         tap(main, R.id.ll_apps1);
         Intent web = opened(WebActivity.class);
         assertEquals("天翼寄修", web.getStringExtra("titleName"));
-        assertTrue(http(web.getStringExtra("contentUrl"), null, null).contains("天翼寄修"));
+        assertTrue(get(web.getStringExtra("contentUrl")).contains("天翼寄修"));
         tap(main, R.id.ll_apps3);
         assertEquals(AppConstants.quanhuishouUrl, opened(WebActivity.class).getStringExtra("contentUrl"));
         tap(main, R.id.ll_apps2);
@@ -131,8 +115,7 @@ public class HomeFragmentTest extends AppTestCase {
 
     @Test
     public void scanEntryOpensTheScannerOnlyWhenTheTeamOpenedItAndPassesTheCodeOn() throws Exception {
-        String token = loggedIn("13700000003").accessId;
-        http(AppConstants.createTeamUrl, token, Map.of("name", "扫码团队", "size", "1-10", "area_code", "410105"));
+        post(AppConstants.createTeamUrl, loggedIn("13700000003"), "name", "扫码团队", "size", "1-10", "area_code", "410105");
         home("13700000003", new Version.DataBean());
         TextView title = main.findViewById(R.id.tv_title_name);
         idleUntil(() -> "扫码团队".equals(title.getText().toString()));
@@ -141,7 +124,7 @@ public class HomeFragmentTest extends AppTestCase {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("尚未开通"));
         assertNull(nextStarted());
 
-        http(AppConstants.merchantBaseUrl + "/admin/app/open", null, Map.of("team_id", app().team.getId(), "appid", "9"));
+        post(AppConstants.merchantBaseUrl + "/admin/app/open", null, "team_id", app().team.getId(), "appid", "9");
         tap(main, R.id.back);
         Intent[] scanner = new Intent[1];
         idleUntil(() -> (scanner[0] = shadowOf(app()).getNextStartedActivity()) != null);

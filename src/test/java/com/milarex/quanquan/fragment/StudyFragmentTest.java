@@ -38,7 +38,7 @@ public class StudyFragmentTest extends AppTestCase {
         Intent article = shadowOf(app()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("行业信息", article.getStringExtra("titleName"));
-        assertEquals("门店如何做好以旧换新", HomeFragmentTest.http(article.getStringExtra("contentUrl"), null, null)
+        assertEquals("门店如何做好以旧换新", get(article.getStringExtra("contentUrl"))
                 .replaceAll(".*<h3>(.*)</h3>.*", "$1"));
 
         study.findViewById(R.id.rb_2).performClick();
