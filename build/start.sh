@@ -5,6 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B -DskipTests test-compile dependency:build-classpath -Dmdep.includeScope=test \
-    -Dmdep.outputFile=target/test-classpath.txt >&2
+    -Dmdep.outputFile=target/test-classpath.txt < /dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false "$@" \
     -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.milarex.quanquan.phone.Phone

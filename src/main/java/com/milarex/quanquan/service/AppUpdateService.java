@@ -109,7 +109,7 @@ public class AppUpdateService extends IntentService {
                     .setWhen(System.currentTimeMillis())//设置时间戳,当前时间
                     .setSmallIcon(R.drawable.jpush_notification_icon);
             notification = builder.build();
-            Intent notificationIntent = new Intent(this, RemoteViews.class);
+            Intent notificationIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
             notification.contentIntent = pendingIntent;
             notification.contentView = new RemoteViews(getApplication().getPackageName(), R.layout.layout_progress);
