@@ -1,14 +1,7 @@
 package com.milarex.quanquan.bean;
 
-import java.util.List;
-
-/** Article group list answer. */
-public class ArticleGroup extends BaseResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() { return data; }
-    public void setData(List<DataBean> data) { this.data = data; }
-
+/** A row of the article group list (DataBean). */
+public class ArticleGroup {
     public static class DataBean {
         private String group_name;
         private String logo;

@@ -1,14 +1,7 @@
 package com.milarex.quanquan.bean;
 
-import java.util.List;
-
 /** Message centre list. */
-public class MessageCentreList extends BaseResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() { return data; }
-    public void setData(List<DataBean> data) { this.data = data; }
-
+public class MessageCentreList {
     public static class DataBean {
         private long createTime;
         private String logoUrl;

@@ -1,14 +1,7 @@
 package com.milarex.quanquan.bean;
 
-import java.util.List;
-
 /** Balance change messages; type 0 = in, 1 = out. */
-public class MessageChangeList extends BaseResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() { return data; }
-    public void setData(List<DataBean> data) { this.data = data; }
-
+public class MessageChangeList {
     public static class DataBean {
         private long createTime;
         private String money;

@@ -1,14 +1,7 @@
 package com.milarex.quanquan.bean;
 
-import java.util.List;
-
 /** Checkstand messages; type 1 = refund. */
-public class MessageCheckstandList extends BaseResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() { return data; }
-    public void setData(List<DataBean> data) { this.data = data; }
-
+public class MessageCheckstandList {
     public static class DataBean {
         private long createTime;
         private String money;

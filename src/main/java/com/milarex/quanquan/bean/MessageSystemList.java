@@ -1,14 +1,7 @@
 package com.milarex.quanquan.bean;
 
-import java.util.List;
-
 /** System messages. */
-public class MessageSystemList extends BaseResult {
-    private List<DataBean> data;
-
-    public List<DataBean> getData() { return data; }
-    public void setData(List<DataBean> data) { this.data = data; }
-
+public class MessageSystemList {
     public static class DataBean {
         private long createTime;
         private String title;
