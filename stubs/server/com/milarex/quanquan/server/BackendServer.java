@@ -126,6 +126,20 @@ public final class BackendServer {
         return result;
     }
 
+    /** An answer object from names and values, in their order. */
+    public static Map<String, Object> map(Object... namesAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            map.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    /** A plain HTML page around the body. */
+    public static String page(String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         byte[] body;
         int status = 200;

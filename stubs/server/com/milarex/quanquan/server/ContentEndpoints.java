@@ -4,13 +4,14 @@
 package com.milarex.quanquan.server;
 
 import static com.milarex.quanquan.server.BackendServer.fail;
+import static com.milarex.quanquan.server.BackendServer.map;
 import static com.milarex.quanquan.server.BackendServer.ok;
+import static com.milarex.quanquan.server.BackendServer.page;
 
 import com.milarex.quanquan.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,17 +51,17 @@ public final class ContentEndpoints {
             List<Map<String, Object>> images = new ArrayList<>();
             for (Map<String, Object> article : articles) {
                 if (news.size() < 5) {
-                    news.add(row("groupName", article.get("groupName"), "url", article.get("url"), "articleName", article.get("articleName")));
+                    news.add(map("groupName", article.get("groupName"), "url", article.get("url"), "articleName", article.get("articleName")));
                 }
                 if (images.size() < 3) {
-                    images.add(row("imgUrl", article.get("logo"), "url", article.get("url")));
+                    images.add(map("imgUrl", article.get("logo"), "url", article.get("url")));
                 }
             }
             List<Map<String, Object>> apps = new ArrayList<>();
             for (int[] app : APPS) {
-                apps.add(row("appId", app[0], "status", 1, "needOpen", app[1]));
+                apps.add(map("appId", app[0], "status", 1, "needOpen", app[1]));
             }
-            return ok(row("roll_news", news, "rollImg", images, "app_list", apps));
+            return ok(map("roll_news", news, "rollImg", images, "app_list", apps));
         });
         server.route(AppConstants.getArticleUrl, false, request -> {
             int size = Integer.parseInt(request.get("pagesize"));
@@ -77,17 +78,17 @@ public final class ContentEndpoints {
             String page = pages.get(request.get("id"));
             return page == null ? fail(404, "文章不存在") : page;
         });
-        server.route(AppConstants.tyjxptShareUrl, false, request -> page("天翼寄修",
-                "<p>手机坏了不用跑，门店代寄，官方售后检测维修，修好寄回。</p><p>维修进度可在门店随时查询。</p>"));
-        server.route(AppConstants.quanhuishouUrl, false, request -> page("全换机",
-                "<p>旧手机当场估价，抵扣新机货款。</p><p>旧机数据由门店当面清除。</p>"));
+        server.route(AppConstants.tyjxptShareUrl, false, request -> page("<h3>天翼寄修</h3>"
+                + "<p>手机坏了不用跑，门店代寄，官方售后检测维修，修好寄回。</p><p>维修进度可在门店随时查询。</p>"));
+        server.route(AppConstants.quanhuishouUrl, false, request -> page("<h3>全换机</h3>"
+                + "<p>旧手机当场估价，抵扣新机货款。</p><p>旧机数据由门店当面清除。</p>"));
 
         server.route(AppConstants.getMessageCountUrl, true, request -> {
             int count = 0;
             for (Map<String, Object> message : messagesOf(request.user)) {
                 count += Boolean.TRUE.equals(message.get("read")) ? 0 : 1;
             }
-            return ok(row("count", count));
+            return ok(map("count", count));
         });
         server.route(AppConstants.getMessageListUrl, true, request -> {
             List<Map<String, Object>> mine = messagesOf(request.user);
@@ -103,7 +104,7 @@ public final class ContentEndpoints {
                 }
                 // A group without messages is dated when the user's message list began.
                 Map<String, Object> shown = newest == null ? mine.get(mine.size() - 1) : newest;
-                groups.add(row("name", KINDS[kind - 1], "url", "", "content", newest == null ? "" : newest.get("title"),
+                groups.add(map("name", KINDS[kind - 1], "url", "", "content", newest == null ? "" : newest.get("title"),
                         "date", shown.get("createTime"), "count", unread));
             }
             return ok(groups);
@@ -127,7 +128,7 @@ public final class ContentEndpoints {
      */
     public static Map<String, Object> addMessage(Store.User user, int kind, String title, String text) {
         synchronized (current.store) {
-            Map<String, Object> message = row("kind", kind, "read", false, "createTime", System.currentTimeMillis(),
+            Map<String, Object> message = map("kind", kind, "read", false, "createTime", System.currentTimeMillis(),
                     "title", title, "remark", text);
             current.messagesOf(user).add(0, message);
             return message;
@@ -138,11 +139,11 @@ public final class ContentEndpoints {
     public static Map<String, Object> addArticle(String groupId, String name, String author, String text) {
         synchronized (current.store) {
             String id = String.valueOf(current.store.nextId());
-            Map<String, Object> article = row("groupId", groupId, "groupName", GROUPS[Integer.parseInt(groupId) - 1],
+            Map<String, Object> article = map("groupId", groupId, "groupName", GROUPS[Integer.parseInt(groupId) - 1],
                     "url", AppConstants.merchantBaseUrl + "/page/article?id=" + id, "articleName", name, "author", author,
                     "logo", "", "creatTime", System.currentTimeMillis());
             current.articles.add(0, article);
-            current.pages.put(id, page(name, "<p>" + author + "</p><p>" + text + "</p>"));
+            current.pages.put(id, page("<h3>" + name + "</h3><p>" + author + "</p><p>" + text + "</p>"));
             return article;
         }
     }
@@ -155,18 +156,5 @@ public final class ContentEndpoints {
             addMessage(user, SYSTEM, "欢迎使用全圈", "您的账号已开通，门店、收银和资讯都在首页。");
         }
         return mine;
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                + title + "</h3>" + body + "</body></html>";
-    }
-
-    private static Map<String, Object> row(Object... pairs) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            row.put((String) pairs[i], pairs[i + 1]);
-        }
-        return row;
     }
 }

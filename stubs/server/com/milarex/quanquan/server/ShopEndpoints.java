@@ -6,7 +6,9 @@
 package com.milarex.quanquan.server;
 
 import static com.milarex.quanquan.server.BackendServer.fail;
+import static com.milarex.quanquan.server.BackendServer.map;
 import static com.milarex.quanquan.server.BackendServer.ok;
+import static com.milarex.quanquan.server.BackendServer.page;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -355,18 +357,6 @@ final class ShopEndpoints {
         String id = String.valueOf(store.nextId());
         shop.categories.put(id, new String[]{parent, name});
         return id;
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
-
-    private static String page(String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
     }
 
     private static String html(String text) {
