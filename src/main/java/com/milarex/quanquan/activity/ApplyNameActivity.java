@@ -56,8 +56,9 @@ public class ApplyNameActivity extends BaseActivity {
                     // 已设置支付密码，进行实名认证; its result (the verified name) goes to this screen's caller
                     startActivity(new Intent(context, ApplyNameNextActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 } else {
-                    // 未设置支付密码，先去设置
-                    Intent intent = new Intent(context, RegisterActivity.class);
+                    // 未设置支付密码，先去设置; the set-up ends in the real-name check, whose result goes
+                    // to this screen's caller too
+                    Intent intent = new Intent(context, RegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     String phone = (String) SpUtils.get(context, AppConstants.spKeyPhone, "");
                     intent.putExtra("phone",phone);
                     // Type 6 tells RegisterActivity to run its payment-password setup flow for the

@@ -30,10 +30,12 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.BaseResult;
+import com.milarex.quanquan.bean.QhtechCoin;
 import com.milarex.quanquan.bean.SaveFile;
 import com.milarex.quanquan.storage.StorageFiles;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
+import com.milarex.quanquan.utils.RxBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -344,10 +346,11 @@ public class ApplyNameNextActivity extends BaseActivity
                                                     Intent intent = new Intent();
                                                     intent.putExtra("name", name);
                                                     setResult(RESULT_OK, intent);
-                                                    // Marks the user verified in app state and closes
-                                                    // the intro screen too, so back does not return to
-                                                    // it.
+                                                    // Marks the user verified in app state, has the mine
+                                                    // tab reload its header, and closes the intro screen
+                                                    // too, so back does not return to it.
                                                     app.realNameStatus = 1;
+                                                    RxBus.getInstance().post(new QhtechCoin());
                                                     app.finishActivity(ApplyNameActivity.class);
                                                     finish();
                                                     showToast("实名认证成功");

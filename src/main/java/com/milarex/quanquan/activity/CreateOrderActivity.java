@@ -121,14 +121,21 @@ public class CreateOrderActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        // app.storeInfo is set once the store was opened (YunMenDianActivity); the home scan opens
+        // this screen without it, so the store is looked up first and this runs again.
+        if (app.storeInfo == null) {
+            YunMenDianActivity.loadStoreInfo(this, new Runnable() {
+                @Override
+                public void run() {
+                    initData();
+                }
+            });
+            return;
+        }
         // The launching intent may already carry a scan result, handled as if it came back from
         // the scanner.
         handleScanResult(getIntent());
-        // app.storeInfo is set once the store was opened (YunMenDianActivity); the home scan opens
-        // this screen without it.
-        if (app.storeInfo != null) {
-            tvStortName.setText(app.storeInfo.getName());
-        }
+        tvStortName.setText(app.storeInfo.getName());
     }
 
     @Override

@@ -116,7 +116,7 @@ public class PayPasswordActivity extends BaseActivity {
 
     /**
      * Sends the confirmed password. On code 200 it records the set state in app.payPasswordState
-     * and closes, and mode 4 first opens ApplyNameNextActivity.
+     * and closes, and mode 4 first opens ApplyNameNextActivity, whose result goes to this screen's caller.
      */
     private void setPayPassword(String result) {
         showLoading(true);
@@ -127,7 +127,7 @@ public class PayPasswordActivity extends BaseActivity {
             public void onSuccess(String data) {
                 BaseResult baseResult = JSONObject.parseObject(data, BaseResult.class);
                 if (baseResult.getCode() == 200) {
-                    if (mode == 4) { startActivity(new Intent(context, ApplyNameNextActivity.class)); }
+                    if (mode == 4) { startActivity(new Intent(context, ApplyNameNextActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)); }
                     showToast("支付密码设置成功");
                     app.payPasswordState = 1;
                     finish();

@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity {
                     Intent intent = new Intent(context, RegisterNextActivity.class);
                     intent.putExtra(ActivityExtras.activityTypeKey, flowType);
                     intent.putExtra("phoneNumber", phoneNumber);
-                    startActivity(intent);
+                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 }
                 showToast(result.getMessage());
                 showLoading(false);

@@ -323,7 +323,7 @@ public class RegisterNextActivity extends BaseActivity {
                     } else {
                         intent.putExtra(ActivityExtras.activityTypeKey, 1);
                     }
-                    startActivity(intent);
+                    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                     app.finishActivity(RegisterActivity.class);
                     finish();
                 } else {

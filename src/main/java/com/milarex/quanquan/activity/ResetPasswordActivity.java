@@ -169,9 +169,10 @@ public class ResetPasswordActivity extends BaseActivity {
                         @Override
                         public void gotResult(int responseCode, String responseMessage) {
                             if (responseCode == 0){
-                                // The user must sign in again with the new password; the settings
-                                // and password screens below are closed too.
+                                // The user must sign in again with the new password; the main,
+                                // settings and password screens below are closed too.
                                 app.logout();
+                                app.finishActivity(MainActivity.class);
                                 app.finishActivity(SettingActivity.class);
                                 app.finishActivity(PasswordManageActivity.class);
                                 finish();

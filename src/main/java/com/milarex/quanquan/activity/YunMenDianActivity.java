@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.milarex.quanquan.R;
+import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.UserInfoERP;
 import com.milarex.quanquan.utils.AppConstants;
@@ -36,9 +37,7 @@ public class YunMenDianActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Falls back to an empty phone when none is stored, and the request is still sent with it.
-        String userPhone = (String) SpUtils.get(context, AppConstants.spKeyPhone, "");
-        loadStoreInfo(userPhone);
+        loadStoreInfo(this, null);
     }
 
     @Override
@@ -46,15 +45,21 @@ public class YunMenDianActivity extends BaseActivity {
 
     }
 
-    //获取门店信息
-    private void loadStoreInfo(String phone) {
-        showLoading(true);
+    /**
+     * 获取门店信息 for the given screen, then runs next (if any) once the store is known:
+     * CreateOrderActivity needs it when the home scan opens it before this screen.
+     */
+    static void loadStoreInfo(final BaseActivity activity, final Runnable next) {
+        final MyApplication app = activity.app;
+        // Falls back to an empty phone when none is stored, and the request is still sent with it.
+        String phone = (String) SpUtils.get(activity, AppConstants.spKeyPhone, "");
+        activity.showLoading(true);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", phone);
         // Looks up the store by the stored phone and stores the store and its ids on app for
         // later screens.
-        activityHelper.postJson(AppConstants.userLoginForPhoneUrl, map, new HttpClient.ResultCallback() {
+        activity.activityHelper.postJson(AppConstants.userLoginForPhoneUrl, map, new HttpClient.ResultCallback() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onSuccess(String response) {
@@ -70,16 +75,19 @@ public class YunMenDianActivity extends BaseActivity {
                     app.storeInfo = dataBean;
 
                 } else {
-                    showToast("门店信息获取失败");
+                    activity.showToast("门店信息获取失败");
                 }
                 // The loading indicator is hidden on every path, success or failure.
-                showLoading(false);
+                activity.showLoading(false);
+                if (next != null && app.storeInfo != null) {
+                    next.run();
+                }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-                showToast("网络异常");
-                showLoading(false);
+                activity.showToast("网络异常");
+                activity.showLoading(false);
             }
         });
     }

@@ -112,15 +112,13 @@ public class CreateOrderActivityTest extends ShopCase {
     }
 
     @Test
-    public void takesTheCodeTheHomeScanSends() throws Exception {
+    public void takesTheCodeTheHomeScanSendsBeforeTheStoreWasOpened() throws Exception {
         Intent scanned = new Intent(app(), CreateOrderActivity.class).putExtra("scan_result", "IMEI0003");
-        loggedIn("13911000004");
-        start(CreateOrderActivity.class, scanned);
-        idleUntil(() -> "门店不存在".equals(toast()));
-
-        openStore("13911000003");
+        loggedIn("13911000003");
         stockIn("13911000003", "手机", "OPPO", "R17", "IMEI0003");
-        ListView goods = start(CreateOrderActivity.class, scanned).findViewById(R.id.lv_goods);
+        CreateOrderActivity activity = start(CreateOrderActivity.class, scanned);
+        ListView goods = activity.findViewById(R.id.lv_goods);
         idleUntil(() -> goods.getAdapter().getCount() == 1);
+        assertEquals("13911000003的门店", text(activity, R.id.tv_stort_name));
     }
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 public class PayPasswordActivityTest extends AppTestCase {
 
     /** Types six digits on the password boxes as the keyboard would. */
-    private static void enter(PayPasswordActivity screen, String digits) {
+    static void enter(PayPasswordActivity screen, String digits) {
         View boxes = screen.findViewById(R.id.pwd_view);
         for (char digit : digits.toCharArray()) {
             boxes.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0'));

@@ -4,6 +4,7 @@ import static com.milarex.quanquan.activity.RegisterActivityTest.follow;
 import static com.milarex.quanquan.activity.RegisterActivityTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
@@ -23,6 +24,7 @@ public class ResetPasswordActivityTest extends AppTestCase {
     public void theLoginAndImPasswordsChangeOnlyWithTheRightOldPassword() {
         String phone = "13800005001";
         LoginActivityTest.loggedInThroughApp(phone, "old123");
+        MainActivity main = start(MainActivity.class);
         PasswordManageActivity manage = start(PasswordManageActivity.class);
         tap(manage, R.id.tv_update_login_password);
         ResetPasswordActivity screen = follow(ResetPasswordActivity.class);
@@ -39,6 +41,7 @@ public class ResetPasswordActivityTest extends AppTestCase {
         opened(LoginActivity.class);
         assertEquals("new123", server.store.user(phone).password);
         assertEquals("", MyApplication.userToken);
+        assertTrue(main.isFinishing());
 
         LoginActivityTest.login(start(LoginActivity.class), phone, "new123");
         opened(MainActivity.class);
