@@ -77,6 +77,7 @@ public final class BackendServer {
             new WalletEndpoints(server).register();
             new ContentEndpoints(server).register();
             new ServiceEndpoints(server).register();
+            new ChatEndpoints(server).register();
             server.http.start();
             System.out.println("backend stand-in on http://127.0.0.1:" + port);
             running = server;

@@ -2,6 +2,8 @@
  * Stand-in for the IM SDK's client (not served here): accounts, logins and one-to-one conversations
  * kept in this process's memory. Results, events (to receivers' onEvent methods) and notifications
  * reach the app on the main thread; a message to a logged-out account waits for its next login.
+ * The accounts and conversations are the IM server's side and outlive an app restart (a new init);
+ * the phone's login is kept in the app's preferences until logout.
  */
 package cn.jpush.im.android.api;
 
@@ -11,6 +13,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,6 +42,9 @@ public final class JMessageClient {
 
     static final String EXTRA_MESSAGE_ID = "message_id";
     private static final String CHANNEL_ID = "im_messages";
+    /** The preferences file and key of the user logged in on this install. */
+    private static final String PREFS = "im_login";
+    private static final String KEY_USER = "user";
 
     private static final int ERR_NOT_LOGGED_IN = 1;
     private static final int ERR_USER_EXISTS = 2;
@@ -78,13 +84,12 @@ public final class JMessageClient {
     private JMessageClient() {
     }
 
-    /** Starts from nothing, as a new process does; the app key is the package name. */
+    /** Starts as a new process does: no event receivers, the login kept on this install; the app key is the package name. */
     public static void init(Context context, boolean msgRoaming) {
         appContext = context.getApplicationContext();
         appKey = appContext.getPackageName();
-        accounts.clear();
         eventReceivers.clear();
-        me = null;
+        me = accounts.get(prefs().getString(KEY_USER, ""));
     }
 
     public static void setDebugMode(boolean debug) {
@@ -113,6 +118,7 @@ public final class JMessageClient {
             result(callback, ERR_WRONG_PASSWORD, "invalid password");
         } else {
             me = account;
+            prefs().edit().putString(KEY_USER, userName).apply();
             result(callback, 0, "Success");
             for (Map.Entry<Conversation, List<Message>> entry : account.offline.entrySet()) {
                 List<Message> messages = entry.getValue();
@@ -125,6 +131,7 @@ public final class JMessageClient {
 
     public static void logout() {
         me = null;
+        prefs().edit().remove(KEY_USER).apply();
     }
 
     public static void updateUserPassword(String oldPassword, String newPassword, BasicCallback callback) {
@@ -144,6 +151,27 @@ public final class JMessageClient {
         if (account != null) {
             account.password = newPassword;
         }
+    }
+
+    /**
+     * The IM service's admin side, as an app's backend calls it: a text from one account to another,
+     * as the first one's phone sends it (delivered on the main thread). False when either is unknown.
+     */
+    public static boolean sendMessageAs(String fromName, String toName, final String text) {
+        final Account from = accounts.get(fromName);
+        final Account to = accounts.get(toName);
+        if (from == null || to == null) {
+            return false;
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                from.conversationWith(to.info).addMessage(new Message(from.info, ConversationType.single,
+                        to.info.getUserName(), text), false);
+                deliver(from, to, text);
+            }
+        });
+        return true;
     }
 
     public static void updateUserAvatar(File avatar, BasicCallback callback) {
@@ -229,17 +257,27 @@ public final class JMessageClient {
             post(new MessageEvent(message));
         } else {
             me.conversationWith(to.info).addMessage(message, false);
-            Message received = new Message(me.info, ConversationType.single, me.info.getUserName(), message.getText());
-            Conversation conversation = to.conversationWith(me.info);
-            conversation.addMessage(received, true);
-            List<Message> waiting = to.offline.get(conversation);
-            if (waiting == null) {
-                waiting = new ArrayList<>();
-                to.offline.put(conversation, waiting);
-            }
-            waiting.add(received);
+            deliver(me, to, message.getText());
             result(callback, 0, "Success");
         }
+    }
+
+    /** The copy of a message that reaches to, unread: shown at once if to is logged in, else kept for its next login. */
+    private static void deliver(Account from, Account to, String text) {
+        Message received = new Message(from.info, ConversationType.single, from.info.getUserName(), text);
+        Conversation conversation = to.conversationWith(from.info);
+        conversation.addMessage(received, true);
+        if (to == me) {
+            post(new MessageEvent(received));
+            showNotification(received);
+            return;
+        }
+        List<Message> waiting = to.offline.get(conversation);
+        if (waiting == null) {
+            waiting = new ArrayList<>();
+            to.offline.put(conversation, waiting);
+        }
+        waiting.add(received);
     }
 
     /** From NotificationClickReceiver: the tapped notification's message, if it is the logged-in user's. */
@@ -255,6 +293,10 @@ public final class JMessageClient {
                 }
             }
         }
+    }
+
+    private static SharedPreferences prefs() {
+        return appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     private static void showNotification(Message message) {
