@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's account endpoints: version check, SMS codes, register, login (by phone
- * or WeChat), passwords and pay passwords, and WeChat's OAuth pair as WeChat's server answers it.
+ * or WeChat), passwords and pay passwords, and WeChat's OAuth pair as WeChat's server answers it;
+ * the back office's route that publishes a new app version.
  * A password reset also sets the IM account's password, as a backend does through the IM service.
  */
 package com.milarex.quanquan.server;
@@ -21,6 +22,9 @@ import java.util.Set;
 import java.util.UUID;
 
 final class AccountEndpoints {
+
+    /** Back office: POST code, name, message, force (1: the update can't be ignored) publishes a new app version. */
+    static final String PUBLISH_VERSION = "/admin/app/version";
 
     private final BackendServer server;
     private final Store store;
@@ -43,6 +47,19 @@ final class AccountEndpoints {
             data.put("is_force", store.versionForce);
             data.put("url", AppConstants.merchantBaseUrl + "/download/quanquan.apk");
             return ok(data);
+        });
+        server.route(AppConstants.merchantBaseUrl + PUBLISH_VERSION, false, request -> {
+            int code;
+            try {
+                code = Integer.parseInt(request.get("code"));
+            } catch (NumberFormatException e) {
+                return fail(400, "版本号不正确");
+            }
+            store.versionCode = code;
+            store.versionName = request.get("name") == null ? String.valueOf(code) : request.get("name");
+            store.versionMessage = request.get("message") == null ? "" : request.get("message");
+            store.versionForce = "1".equals(request.get("force")) ? 1 : 0;
+            return ok(null);
         });
         server.route(AppConstants.smsUrl, false, request -> {
             String phone = request.get("phone");
@@ -73,7 +90,7 @@ final class AccountEndpoints {
                 return fail(400, "该手机号已注册");
             }
             verified.remove(phone);
-            return loggedIn(store.addUser(phone, request.get("password")));
+            return loggedIn(store.addUser(phone, request.get("password")), request);
         });
         server.route(AppConstants.userLoginUrl, false, request -> {
             Store.User user = store.user(request.get("phone"));
@@ -83,7 +100,7 @@ final class AccountEndpoints {
             if (!user.password.equals(request.get("password"))) {
                 return fail(400, "密码错误");
             }
-            return loggedIn(user);
+            return loggedIn(user, request);
         });
         server.route(AppConstants.resettingUrl, false, request -> {
             Store.User user = store.user(request.get("phone"));
@@ -125,7 +142,7 @@ final class AccountEndpoints {
             if (user == null) {
                 return fail(400, "请绑定手机号");
             }
-            return loggedIn(user);
+            return loggedIn(user, request);
         });
         server.route(AppConstants.wechatCheckSmsUrl, false, request -> {
             String phone = request.get("phone");
@@ -137,7 +154,7 @@ final class AccountEndpoints {
                 user = store.addUser(phone, UUID.randomUUID().toString().substring(0, 8));
             }
             bindWechat(user, request);
-            return loggedIn(user);
+            return loggedIn(user, request);
         });
         server.route(AppConstants.wechatBindingUrl, true, request -> {
             Store.User other = store.userByWechat(request.get("wxUnionId"));
@@ -191,8 +208,16 @@ final class AccountEndpoints {
         return ok(null);
     }
 
-    /** A login answer: the new token, the IM password (MD5 of the login password) and the phone. */
-    private Map<String, Object> loggedIn(Store.User user) {
+    /**
+     * A login answer: the new token, the IM password (MD5 of the login password) and the phone. The
+     * phone's push token is kept; the phone the account was logged in on before gets a type-5 notice.
+     */
+    private Map<String, Object> loggedIn(Store.User user, BackendServer.Request request) {
+        String pushToken = request.get("push_token");
+        if (pushToken != null && !pushToken.equals(user.pushToken)) {
+            store.notice(user, 5, "您的账号已在其他设备登录，如非本人操作，请及时修改密码");
+            user.pushToken = pushToken;
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("accessId", store.login(user));
         data.put("password", StringUtils.md5(user.password).toLowerCase());

@@ -125,14 +125,19 @@ public final class ContentEndpoints {
      * Gives the user a new unread message of a kind (CHECKSTAND, CHANGE, CENTRE, SYSTEM); the title
      * and text (remark) show in every kind. The caller puts the kind's other fields in the answer:
      * money, type, userName, orderNum (checkstand); money, type, name (change); logoUrl, datailUrl (centre).
+     * The user's phone gets it as a notice, the title its alert.
      */
     public static Map<String, Object> addMessage(Store.User user, int kind, String title, String text) {
         synchronized (current.store) {
-            Map<String, Object> message = map("kind", kind, "read", false, "createTime", System.currentTimeMillis(),
-                    "title", title, "remark", text);
+            Map<String, Object> message = message(kind, title, text);
             current.messagesOf(user).add(0, message);
+            current.store.notice(user, kind, title);
             return message;
         }
+    }
+
+    private static Map<String, Object> message(int kind, String title, String text) {
+        return map("kind", kind, "read", false, "createTime", System.currentTimeMillis(), "title", title, "remark", text);
     }
 
     /** Publishes an article in a group ("1".."4") with its page, which the server serves. */
@@ -153,7 +158,7 @@ public final class ContentEndpoints {
         List<Map<String, Object>> mine = messages.get(user.phone);
         if (mine == null) {
             messages.put(user.phone, mine = new ArrayList<>());
-            addMessage(user, SYSTEM, "欢迎使用全圈", "您的账号已开通，门店、收银和资讯都在首页。");
+            mine.add(message(SYSTEM, "欢迎使用全圈", "您的账号已开通，门店、收银和资讯都在首页。"));
         }
         return mine;
     }

@@ -120,6 +120,9 @@ public final class ProfileEndpoints {
         server.route(AppConstants.checkIdentityUrl, true, this::checkIdentity);
         server.route(AppConstants.addStatusInformationUrl, true, request -> {
             deviceStatus.put(request.user.phone, new HashMap<>(request.params));
+            // The server's log tells each location report it keeps, as it tells SMS codes.
+            System.out.println("Location of " + request.user.phone + ": " + request.get("latitude") + ", "
+                    + request.get("longitude"));
             return ok(null);
         });
         server.route(AppConstants.adviceUrl, true, request -> {

@@ -40,7 +40,7 @@ final class ShopEndpoints {
     static final String OPEN_APP = "/admin/app/open";
     /** The page the member QR code opens: GET a form, POST name and phone (storeId in the query). */
     static final String MEMBER_JOIN = "/erp/member/join";
-    /** The page a pay QR code opens: GET shows the bill, POST pays it (syssn in the query). */
+    /** The page a pay QR code opens: GET shows the bill, POST pays it and messages the payee (syssn in the query). */
     static final String PAY_PAGE = "/pay/qr";
 
     private final BackendServer server;
@@ -73,6 +73,7 @@ final class ShopEndpoints {
     }
 
     private static final class Payment {
+        Store.User payee;
         String syssn, mchid, outTradeNo, subject, amount;
         boolean paid, used;
     }
@@ -255,6 +256,7 @@ final class ShopEndpoints {
                 return fail(400, "不支持的支付方式");
             }
             Payment payment = new Payment();
+            payment.payee = request.user;
             payment.syssn = String.valueOf(20000000 + store.nextId());
             payment.mchid = "M" + request.user.id;
             payment.outTradeNo = "T" + payment.syssn;
@@ -269,7 +271,15 @@ final class ShopEndpoints {
             if (payment == null) {
                 return page("订单不存在");
             }
-            payment.paid |= "POST".equals(request.method);
+            if (!payment.paid && "POST".equals(request.method)) {
+                payment.paid = true;
+                Map<String, Object> message = ContentEndpoints.addMessage(payment.payee, ContentEndpoints.CHECKSTAND,
+                        "收款" + payment.amount + "元", payment.subject);
+                message.put("money", payment.amount);
+                message.put("type", 0);
+                message.put("userName", payment.payee.name.isEmpty() ? payment.payee.phone : payment.payee.name);
+                message.put("orderNum", payment.outTradeNo);
+            }
             if (payment.paid) {
                 return page("支付成功 ¥" + payment.amount);
             }

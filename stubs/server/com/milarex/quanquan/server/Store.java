@@ -1,8 +1,10 @@
 /*
- * The backend stand-in's memory: accounts, login tokens and SMS codes. Groups of endpoints keep
- * their own data beside it. Nothing is written to disk: a new server starts empty.
+ * The backend stand-in's memory: accounts, login and push tokens, and SMS codes. Groups of endpoints
+ * keep their own data beside it. Nothing is written to disk: a new server starts empty.
  */
 package com.milarex.quanquan.server;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -29,6 +31,8 @@ public final class Store {
         public final String phone;
         public String password;
         public String accessId;
+        /** The push registration id of the phone the account last logged in on. */
+        public String pushToken;
         public String name = "";
         public String birthday = "";
         public int sex;
@@ -87,6 +91,14 @@ public final class Store {
     public synchronized void logout(User user) {
         tokens.remove(user.accessId);
         user.accessId = null;
+        user.pushToken = null;
+    }
+
+    /** Sends a notice (push messageType, alert) to the phone the user is logged in on, through the push service. */
+    public void notice(User user, int messageType, String alert) {
+        if (user.pushToken != null) {
+            JPushInterface.push(user.pushToken, alert, "{\"messageType\":" + messageType + "}");
+        }
     }
 
     public synchronized User userByToken(String token) {

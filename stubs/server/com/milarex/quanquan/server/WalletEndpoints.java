@@ -1,5 +1,6 @@
 /*
- * The backend stand-in's wallet endpoints: balance, withdrawals, trading records and coins.
+ * The backend stand-in's wallet endpoints: balance, withdrawals, trading records and coins. A withdrawal
+ * and a coin conversion each give the user an account change message.
  */
 package com.milarex.quanquan.server;
 
@@ -59,6 +60,7 @@ final class WalletEndpoints {
             }
             user.cash = cash.subtract(new BigDecimal(money)).doubleValue();
             cashRecord(user, 2, "-" + money, "提现到支付宝 " + user.alipayId);
+            changeMessage(user, "提现" + money + "元", "提现到支付宝 " + user.alipayId, money, 1, "余额提现");
             return ok(null);
         });
         server.route(AppConstants.tradingRecordUrl, true,
@@ -88,6 +90,7 @@ final class WalletEndpoints {
             user.cash = BigDecimal.valueOf(user.cash).add(money).doubleValue();
             moveCoins(user, coins, 2, CONVERT, "和币兑换", "兑换" + money + "元");
             cashRecord(user, 1, money.toPlainString(), "和币兑换");
+            changeMessage(user, "和币兑换" + money + "元", "兑换" + coins + "和币", money.toPlainString(), 0, "和币兑换");
             return ok(null);
         });
         // Record types: status 1 = the partner orders' types, 2 = coin record types.
@@ -147,6 +150,14 @@ final class WalletEndpoints {
         record.put("businessTitle", title);
         record.put("balance", BigDecimal.valueOf(user.cash).toPlainString());
         cashRecords.computeIfAbsent(user.phone, phone -> new ArrayList<>()).add(record);
+    }
+
+    /** An account change message: type 0 money in, 1 money out; name the business. */
+    private static void changeMessage(Store.User user, String title, String text, String money, int type, String name) {
+        Map<String, Object> message = ContentEndpoints.addMessage(user, ContentEndpoints.CHANGE, title, text);
+        message.put("money", money);
+        message.put("type", type);
+        message.put("name", name);
     }
 
     private static Map<String, Object> type(String sn, String name) {

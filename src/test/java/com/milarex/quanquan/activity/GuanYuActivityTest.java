@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.service.AppUpdateService;
+import com.milarex.quanquan.utils.AppConstants;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -44,9 +45,7 @@ public class GuanYuActivityTest extends AppTestCase {
 
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
-        server.store.versionCode = 2;
-        server.store.versionName = "1.1";
-        server.store.versionMessage = "修复签到";
+        post(AppConstants.merchantBaseUrl + "/admin/app/version", null, "code", "2", "name", "1.1", "message", "修复签到", "force", "0");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GuanYuActivity screen = start(GuanYuActivity.class);
         tap(screen, R.id.tv_check_version);

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.app.MyApplication;
+import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.SpUtils;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -52,6 +54,17 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(token, SpUtils.get(app(), AppConstants.spKeyAccessId, ""));
         assertEquals(token, MyApplication.userToken);
         assertEquals("13800001001", SpUtils.get(app(), AppConstants.spKeyPhone, ""));
+    }
+
+    @Test
+    public void aLoginOnAnotherPhoneSendsThisPhoneTheLogoutNotice() throws Exception {
+        app().versionData = new Version.DataBean();
+        loggedInThroughApp("13800001002", "secret1");
+        start(MainActivity.class);
+        // The account logs in on another phone: the server tells the phone it was on before, this one.
+        Dialog before = ShadowDialog.getLatestDialog();
+        post(AppConstants.userLoginUrl, null, "phone", "13800001002", "password", "secret1", "push_token", "another-phone");
+        assertEquals("您的账号已在其他设备登录，如非本人操作，请及时修改密码", ShopCase.nextDialog(before));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.milarex.quanquan.activity;
 
 import static com.milarex.quanquan.activity.WalletActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.server.Store;
+import com.milarex.quanquan.utils.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,7 +26,7 @@ public class QhtechCoinActivityTest extends AppTestCase {
     }
 
     @Test
-    public void coinBalanceOpensConversionAndFollowsIt() {
+    public void coinBalanceOpensConversionAndFollowsIt() throws Exception {
         Store.User user = loggedIn("13500000401");
         user.coins = 250;
         QhtechCoinActivity coins = start(QhtechCoinActivity.class);
@@ -42,6 +44,7 @@ public class QhtechCoinActivityTest extends AppTestCase {
         idleUntil(convert::isFinishing);
         assertEquals("兑换成功", toast());
         assertEquals(1.0, user.cash, 0);
+        assertTrue(post(AppConstants.getMessageChildListUrl, user, "messageType", "2").contains("和币兑换1.00元"));
         idleUntil(() -> text(coins, R.id.tv_overage).equals("150"));
     }
 }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ImageView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.bean.Team;
@@ -30,6 +36,8 @@ public class QrCodeActivityTest extends ShopCase {
     @Test
     public void pollsUntilThePayerPaysThenClosesWithThePaymentScreen() throws Exception {
         PaymentActivity payment = PaymentActivityTest.payment("13911000601", 1);
+        // This phone's push token, as the app's login sends it (LoginActivityTest).
+        server.store.user("13911000601").pushToken = JPushInterface.getRegistrationID(app());
         QrCodeActivity activity = open(payment);
         ImageView image = activity.findViewById(R.id.iv_img);
         idleUntil(() -> image.getDrawable() != null);
@@ -45,6 +53,16 @@ public class QrCodeActivityTest extends ShopCase {
         idleUntil(activity::isFinishing);
         assertTrue(payment.isFinishing());
         assertEquals("支付成功", toast());
+
+        // The paid order is a checkstand message, and a notice on this phone that opens that group.
+        NotificationManager notices = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("收款8.8元", shadowOf(notice).getContentText().toString());
+        notice.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageChildActivity group = start(MessageChildActivity.class, shadowOf(app()).getNextStartedActivity());
+        View row = MessageActivityTest.row(group.findViewById(R.id.recyclerView), 0);
+        assertEquals("+8.8", MessageActivityTest.text(row, R.id.tv_money));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.milarex.quanquan.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.KeyEvent;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.server.Store;
+import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.widget.PasswordView;
 
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class TiXianActivityTest extends AppTestCase {
     }
 
     @Test
-    public void withdrawalWithThePayPasswordLowersTheBalanceAndReturnsOk() {
+    public void withdrawalWithThePayPasswordLowersTheBalanceAndReturnsOk() throws Exception {
         TiXianActivity tiXian = open("13500000201");
         assertEquals("支付宝账号：pay@example.com", WalletActivityTest.text(tiXian, R.id.tv_alipay));
         withdraw(tiXian, "20.5", "123456");
@@ -52,6 +54,7 @@ public class TiXianActivityTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(tiXian).getResultCode());
         assertEquals("提现成功", toast());
         assertEquals(29.5, user.cash, 0);
+        assertTrue(post(AppConstants.getMessageChildListUrl, user, "messageType", "2").contains("提现20.5元"));
     }
 
     @Test
