@@ -2,9 +2,12 @@
  * Stand-in for a phone: starts the backend stand-in server, then runs the app in Robolectric as a
  * phone would (the Application and the launcher activity as the manifest names them) and plays the
  * user's actions read from standard input, one a line:
- *   show | tap <view-id-name> [n] | type <view-id-name> <text> | back | wait <ms> | shot <file.png>
+ *   show | tap <view-id-name or shown text> [n] | type <view-id-name> <text> | back | wait <ms>
+ *   | shot <file.png> | notice [n] (opens the n-th newest notification, 1 the newest)
  *   | restart (the app's process starts again over the data it saved)
- * After each it prints the top activity (or dialog) and its visible views: id name, class, text.
+ * After each it prints the top activity (or dialog, or popup), its visible views (id name, class,
+ * text) and the notifications posted since. The setting phone.location=<lat>,<lon> is the device's
+ * last known fix.
  */
 package com.milarex.quanquan.phone;
 
@@ -13,15 +16,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.support.v4.view.ViewPager;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +50,10 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -46,9 +66,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public final class Phone {
@@ -67,10 +90,18 @@ public final class Phone {
     /** The app's run on the phone, played inside Robolectric. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
     public static class Session {
 
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private final List<Integer> requestCodes = new ArrayList<>();
+        /** For each screen, the screen its result goes to (null: none). */
+        private final List<Activity> callers = new ArrayList<>();
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        /** The notifications the app posted, oldest first. */
+        private final List<Notification> notices = new ArrayList<>();
+        private int printed;
+        private int starts;
         private int toasts;
 
         /** Before the app starts: the backend it calls, and no native libraries to load here. */
@@ -82,6 +113,10 @@ public final class Phone {
 
         @Test
         public void run() throws Exception {
+            // One external storage, as on a phone: the public folders lie in it.
+            ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+            locate();
             launch();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             String line;
@@ -98,6 +133,20 @@ public final class Phone {
                 }
                 pass(300);
                 print();
+            }
+        }
+
+        /** Gives the device its last known fix: phone.location=<lat>,<lon>, else one in Shenzhen. */
+        private void locate() {
+            String[] latLon = System.getProperty("phone.location", "22.5431,114.0579").split(",");
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.LOCATION_SERVICE);
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location fix = new Location(provider);
+                fix.setLatitude(Double.parseDouble(latLon[0].trim()));
+                fix.setLongitude(Double.parseDouble(latLon[1].trim()));
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(manager).setLastKnownLocation(provider, fix);
             }
         }
 
@@ -118,19 +167,29 @@ public final class Phone {
                 case "show":
                     break;
                 case "tap":
-                    find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0).performClick();
+                    press(find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0));
                     break;
                 case "type":
                     View view = find(words[1], 0);
-                    ((TextView) view).setText(words.length > 2 ? words[2] : "");
+                    String text = words.length > 2 ? words[2] : "";
+                    if (view instanceof TextView) {
+                        ((TextView) view).setText(text);
+                    } else {
+                        // As the keyboard sends them to a view that reads keys.
+                        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+                            view.dispatchKeyEvent(key);
+                        }
+                    }
                     break;
                 case "back":
-                    Dialog dialog = dialog();
-                    if (dialog != null) {
-                        dialog.onBackPressed();
-                    } else if (!stack.isEmpty()) {
-                        top().onBackPressed();
+                    if (!stack.isEmpty()) {
+                        View window = window();
+                        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     }
+                    break;
+                case "notice":
+                    notice(words.length > 1 ? Integer.parseInt(words[1]) : 1);
                     break;
                 case "restart":
                     // As after the app's process ended: its screens close, the Application starts
@@ -143,6 +202,8 @@ public final class Phone {
                     }
                     stack.clear();
                     requestCodes.clear();
+                    callers.clear();
+                    services.clear();
                     RuntimeEnvironment.getApplication().onCreate();
                     launch();
                     break;
@@ -150,12 +211,8 @@ public final class Phone {
                     pass(Long.parseLong(words[1]));
                     break;
                 case "shot":
-                    View root = dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
-                    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                            Bitmap.Config.ARGB_8888);
-                    root.draw(new Canvas(bitmap));
                     try (FileOutputStream out = new FileOutputStream(words[1])) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        draw().compress(Bitmap.CompressFormat.PNG, 100, out);
                     }
                     System.out.println("saved " + words[1]);
                     break;
@@ -168,6 +225,26 @@ public final class Phone {
             return stack.get(stack.size() - 1).get();
         }
 
+        /** The top window: the last one added that is shown (a screen, dialog or popup). */
+        private View window() {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                if (windows.get(i).isShown()) {
+                    return windows.get(i);
+                }
+            }
+            return top().getWindow().getDecorView();
+        }
+
+        /** Draws the top window, as the screen does each frame (scrolls and animations go on then). */
+        private Bitmap draw() {
+            View root = window();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            return bitmap;
+        }
+
         private Dialog dialog() {
             List<Dialog> dialogs = ShadowDialog.getShownDialogs();
             for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -178,36 +255,61 @@ public final class Phone {
             return null;
         }
 
+        /** The index-th visible view with the id name, else with that exact shown text. */
         private View find(String idName, int index) {
             List<View> found = new ArrayList<>();
-            Dialog dialog = dialog();
-            collect(dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView(), idName, found);
+            collect(window(), idName, found, false);
+            if (found.isEmpty()) {
+                collect(window(), idName, found, true);
+            }
             if (found.size() <= index) {
                 throw new IllegalArgumentException("no visible view " + idName + (index > 0 ? " #" + index : ""));
             }
             return found.get(index);
         }
 
-        private void collect(View view, String idName, List<View> found) {
+        private void collect(View view, String idName, List<View> found, boolean byText) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
-            if (idName.equals(idName(view))) {
+            if (byText ? view instanceof TextView && idName.equals(((TextView) view).getText().toString())
+                    : idName.equals(idName(view))) {
                 found.add(view);
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
                     if (onPage(group, group.getChildAt(i))) {
-                        collect(group.getChildAt(i), idName, found);
+                        collect(group.getChildAt(i), idName, found, byText);
                     }
                 }
             }
         }
 
-        /** A pager's pages beside the current one are not on the screen. */
+        /**
+         * A finger on the view: the nearest clickable view at that place takes it (a disabled one
+         * does nothing); a row of a list is clicked as that list's item.
+         */
+        private static void press(View view) {
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.isClickable() || at.isLongClickable()) {
+                    if (at.isEnabled()) {
+                        at.performClick();
+                    }
+                    return;
+                }
+                if (at.getParent() instanceof AbsListView) {
+                    AbsListView list = (AbsListView) at.getParent();
+                    int position = list.getPositionForView(at);
+                    list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+        }
+
+        /** Of a pager's pages, the one that fills most of it is on the screen. */
         private static boolean onPage(ViewGroup parent, View child) {
-            return !(parent instanceof ViewPager) || child.getLeft() - parent.getScrollX() == 0;
+            return !(parent instanceof ViewPager) || Math.abs(child.getLeft() - parent.getScrollX()) < parent.getWidth() / 2;
         }
 
         private static String idName(View view) {
@@ -223,25 +325,43 @@ public final class Phone {
 
         /** Lets the app run for the given time: the main looper, started and finished screens. */
         private void pass(long millis) throws InterruptedException {
-            long end = System.currentTimeMillis() + millis;
+            long now = System.currentTimeMillis();
+            long end = now + millis;
             do {
-                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-                manage();
+                // The app's clock keeps up with the time passed (drawing a frame takes some).
                 Thread.sleep(20);
-            } while (System.currentTimeMillis() < end);
+                long then = now;
+                now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(now - then, TimeUnit.MILLISECONDS);
+                manage();
+                if (!stack.isEmpty()) {
+                    draw();
+                }
+            } while (now < end);
             shadowOf(Looper.getMainLooper()).idle();
             manage();
         }
 
-        /** Opens the screens the app started and closes those it finished, as the phone's system does. */
+        /**
+         * Opens the screens the app started and closes those it finished, answers permission
+         * requests and runs the services it started, as the phone's system does.
+         */
         private void manage() {
+            Application app = RuntimeEnvironment.getApplication();
             boolean changed = true;
             while (changed) {
                 changed = false;
-                ShadowActivity.IntentForResult started = stack.isEmpty() ? null
-                        : shadowOf(top()).getNextStartedActivityForResult();
-                if (started != null) {
+                ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
+                if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                    allow(started.intent, started.requestCode);
+                    changed = true;
+                } else if (started != null) {
                     open(started.intent, started.requestCode);
+                    changed = true;
+                }
+                Intent service = shadowOf(app).getNextStartedService();
+                if (service != null) {
+                    run(service);
                     changed = true;
                 }
                 for (int i = stack.size() - 1; i >= 0; i--) {
@@ -252,17 +372,75 @@ public final class Phone {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            watch();
         }
 
-        private void open(Intent intent, int requestCode) {
+        /** Keeps the notifications the app posted, so that each is told once and can be opened. */
+        private void watch() {
+            for (StatusBarNotification posted : shade().getActiveNotifications()) {
+                if (!notices.contains(posted.getNotification())) {
+                    notices.add(posted.getNotification());
+                }
+            }
+        }
+
+        /** Answers a runtime permission request as a user allowing what the manifest declares. */
+        private void allow(Intent request, int requestCode) {
+            Application app = RuntimeEnvironment.getApplication();
+            List<String> declared = Arrays.asList(shadowOf(app.getPackageManager())
+                    .getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions);
+            String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            for (int i = 0; i < names.length; i++) {
+                results[i] = declared.contains(names[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                if (declared.contains(names[i])) {
+                    shadowOf(app).grantPermissions(names[i]);
+                }
+            }
+            shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", requestCode, Activity.RESULT_OK,
+                    new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        }
+
+        /** Starts the service the intent names (created once, then each start reaches it). */
+        private void run(Intent intent) {
+            ComponentName component = intent.getComponent();
             try {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                if (!services.containsKey(component.getClassName())) {
+                    Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
+                    services.put(component.getClassName(), Robolectric.buildService(type, intent).create());
+                }
+                services.get(component.getClassName()).withIntent(intent).startCommand(0, ++starts);
+            } catch (ClassNotFoundException e) {
+                System.out.println("! no service " + intent);
+            }
+        }
+
+        /**
+         * Opens the screen the intent names, or the app's screen the manifest declares for it; an
+         * intent that nothing on this phone handles (camera, dialler, messages) is told and left.
+         */
+        private void open(Intent intent, int requestCode) {
+            ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+            if (component == null) {
+                System.out.println("! nothing on this phone handles " + intent);
+                return;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+                Activity caller = stack.isEmpty() || requestCode < 0 ? null : top();
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && !stack.isEmpty()) {
+                    // The starter hands its own caller and request on to the new screen.
+                    requestCode = requestCodes.set(stack.size() - 1, -1);
+                    caller = callers.get(stack.size() - 1);
+                }
                 if (!stack.isEmpty()) {
                     stack.get(stack.size() - 1).pause().stop();
                 }
-                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent.setComponent(component));
                 stack.add(controller);
                 requestCodes.add(requestCode);
+                callers.add(caller);
                 controller.setup();
             } catch (ClassNotFoundException e) {
                 System.out.println("! no screen " + intent);
@@ -272,12 +450,13 @@ public final class Phone {
         private void close(int index) {
             ActivityController<? extends Activity> controller = stack.remove(index);
             int requestCode = requestCodes.remove(index);
+            Activity caller = callers.remove(index);
             Activity activity = controller.get();
             boolean wasTop = index == stack.size();
-            if (wasTop && !stack.isEmpty() && requestCode >= 0) {
+            if (requestCode >= 0 && caller != null && !caller.isDestroyed()) {
                 ShadowActivity shadow = shadowOf(activity);
-                shadowOf(top()).receiveResult(new Intent().setComponent(activity.getComponentName()),
-                        shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(caller).internalCallDispatchActivityResult(null, requestCode, shadow.getResultCode(),
+                        shadow.getResultIntent());
             }
             controller.pause().stop().destroy();
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -289,6 +468,31 @@ public final class Phone {
             if (wasTop && !stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
+        }
+
+        private static NotificationManager shade() {
+            return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        }
+
+        /** Opens the n-th newest notification shown, as a tap in the notification shade does. */
+        private void notice(int n) throws PendingIntent.CanceledException {
+            watch();
+            StatusBarNotification[] shown = shade().getActiveNotifications();
+            for (int i = notices.size() - 1; i >= 0; i--) {
+                for (StatusBarNotification posted : shown) {
+                    Notification notification = posted.getNotification();
+                    if (notification == notices.get(i) && --n == 0) {
+                        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                            shade().cancel(posted.getTag(), posted.getId());
+                        }
+                        if (notification.contentIntent != null) {
+                            notification.contentIntent.send();
+                        }
+                        return;
+                    }
+                }
+            }
+            throw new IllegalArgumentException("no such notification");
         }
 
         private static Activity owner(Context context) {
@@ -310,10 +514,19 @@ public final class Phone {
                 System.out.println("  toast \"" + (view instanceof TextView ? ((TextView) view).getText()
                         : ShadowToast.getTextOfLatestToast()) + "\"");
             }
+            for (Notification notification : notices.subList(printed, notices.size())) {
+                CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+                CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+                System.out.println("  notice \"" + (title != null ? title : notification.tickerText) + "\""
+                        + (text != null ? " \"" + text + "\"" : ""));
+            }
+            printed = notices.size();
+            View window = window();
             Dialog dialog = dialog();
-            if (dialog != null) {
-                System.out.println("  dialog " + dialog.getClass().getSimpleName() + ":");
-                dump(dialog.getWindow().getDecorView(), "    ");
+            if (window != top().getWindow().getDecorView()) {
+                boolean isDialog = dialog != null && dialog.getWindow().getDecorView() == window;
+                System.out.println("  " + (isDialog ? "dialog " + dialog.getClass().getSimpleName() : "popup") + ":");
+                dump(window, "    ");
             } else {
                 ViewGroup content = top().findViewById(android.R.id.content);
                 for (int i = 0; i < content.getChildCount(); i++) {
