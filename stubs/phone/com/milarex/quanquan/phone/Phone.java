@@ -3,6 +3,7 @@
  * phone would (the Application and the launcher activity as the manifest names them) and plays the
  * user's actions read from standard input, one a line:
  *   show | tap <view-id-name or shown text> [n] | type <view-id-name> <text> | back | wait <ms>
+ *   | turn <shown value or view-id-name> [n] <shown value> (drags that wheel until it shows the value)
  *   | shot <file.png> | notice [n] (opens the n-th newest notification, 1 the newest)
  *   | restart (the app's process starts again over the data it saved)
  * After each it prints the top activity (or dialog, or popup), its visible views (id name, class,
@@ -31,17 +32,21 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.support.v4.view.ViewPager;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.ViewAnimator;
 
 import com.facebook.soloader.SoLoader;
 import com.milarex.quanquan.server.BackendServer;
@@ -69,10 +74,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class Phone {
 
@@ -87,10 +95,18 @@ public final class Phone {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * The framework's own ViewAnimator (ViewSwitcher, TextSwitcher) in place of Robolectric's,
+     * which keeps the shown child apart from the one the switcher fills next.
+     */
+    @Implements(ViewAnimator.class)
+    public static class FrameworkViewAnimator extends ShadowViewGroup {
+    }
+
     /** The app's run on the phone, played inside Robolectric. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h640dp", shadows = Phone.FrameworkViewAnimator.class)
     public static class Session {
 
         private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -180,6 +196,10 @@ public final class Phone {
                             view.dispatchKeyEvent(key);
                         }
                     }
+                    break;
+                case "turn":
+                    String[] rest = words[2].split("\\s+");
+                    turn(find(words[1], rest.length > 1 ? Integer.parseInt(rest[0]) : 0), rest[rest.length - 1]);
                     break;
                 case "back":
                     if (!stack.isEmpty()) {
@@ -272,8 +292,7 @@ public final class Phone {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }
-            if (byText ? view instanceof TextView && idName.equals(((TextView) view).getText().toString())
-                    : idName.equals(idName(view))) {
+            if (byText ? shown(view) != null && idName.equals(shown(view).toString()) : idName.equals(idName(view))) {
                 found.add(view);
             }
             if (view instanceof ViewGroup) {
@@ -287,11 +306,13 @@ public final class Phone {
         }
 
         /**
-         * A finger on the view: the nearest clickable view at that place takes it (a disabled one
-         * does nothing); a row of a list is clicked as that list's item.
+         * A finger on the view: the deepest shown, clickable view under its middle takes it, as
+         * touch dispatch finds it; with none there, the nearest clickable view that holds it (a
+         * disabled one does nothing); a row of a list is clicked as that list's item.
          */
         private static void press(View view) {
-            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            View under = under(view, view.getWidth() / 2f, view.getHeight() / 2f);
+            for (View at = under != null ? under : view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                 if (at.isClickable() || at.isLongClickable()) {
                     if (at.isEnabled()) {
                         at.performClick();
@@ -305,6 +326,91 @@ public final class Phone {
                     return;
                 }
             }
+        }
+
+        /** The deepest shown, clickable view under the point (x, y) of the view, the top one first. */
+        private static View under(View view, float x, float y) {
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    View child = group.getChildAt(i);
+                    float childX = x + group.getScrollX() - child.getLeft();
+                    float childY = y + group.getScrollY() - child.getTop();
+                    if (child.getVisibility() == View.VISIBLE && childX >= 0 && childY >= 0
+                            && childX < child.getWidth() && childY < child.getHeight()) {
+                        View found = under(child, childX, childY);
+                        if (found != null) {
+                            return found;
+                        }
+                    }
+                }
+            }
+            return view.isClickable() || view.isLongClickable() ? view : null;
+        }
+
+        /**
+         * A finger on the wheel that holds the view drags it slowly, a few pixels a move, until
+         * it shows the value, or the wheel stops at its end, then lifts.
+         */
+        private static void turn(View view, String value) {
+            while (!(view instanceof NumberPicker)) {
+                if (!(view.getParent() instanceof View)) {
+                    throw new IllegalArgumentException("no wheel there");
+                }
+                view = (View) view.getParent();
+            }
+            NumberPicker wheel = (NumberPicker) view;
+            String[] shown = wheel.getDisplayedValues();
+            int target = -1;
+            for (int i = 0; shown != null && i < shown.length; i++) {
+                if (shown[i].equals(value)) {
+                    target = wheel.getMinValue() + i;
+                }
+            }
+            if (target < 0) {
+                throw new IllegalArgumentException("the wheel shows no " + value);
+            }
+            // Dragging down shows earlier values, up later ones; past the touch slop first.
+            int step = target < wheel.getValue() ? 4 : -4;
+            float x = wheel.getWidth() / 2f;
+            float y = wheel.getHeight() / 2f;
+            long time = SystemClock.uptimeMillis();
+            touch(wheel, time, MotionEvent.ACTION_DOWN, x, y);
+            y += step * 10;
+            touch(wheel, time += 10, MotionEvent.ACTION_MOVE, x, y);
+            int still = 0;
+            while (wheel.getValue() != target && still < wheel.getHeight()) {
+                int before = wheel.getValue();
+                y += step;
+                touch(wheel, time += 10, MotionEvent.ACTION_MOVE, x, y);
+                still = wheel.getValue() == before ? still + Math.abs(step) : 0;
+            }
+            // The value turns before its row reaches the middle: on until it sits there, as the eye sees.
+            int rest = ReflectionHelpers.<Integer>getField(wheel, "mInitialScrollOffset")
+                    - ReflectionHelpers.<Integer>getField(wheel, "mCurrentScrollOffset");
+            if (wheel.getValue() == target && rest != 0) {
+                y += rest;
+                touch(wheel, time += 10, MotionEvent.ACTION_MOVE, x, y);
+            }
+            // Held still before lifting, so the wheel settles on the value instead of flinging on.
+            touch(wheel, time += 300, MotionEvent.ACTION_MOVE, x, y);
+            touch(wheel, time + 10, MotionEvent.ACTION_UP, x, y);
+        }
+
+        private static void touch(View view, long time, int action, float x, float y) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+
+        /** The text a view shows: a text view's, or the value a wheel stands at. */
+        private static CharSequence shown(View view) {
+            if (view instanceof NumberPicker) {
+                NumberPicker wheel = (NumberPicker) view;
+                String[] values = wheel.getDisplayedValues();
+                return values != null ? values[wheel.getValue() - wheel.getMinValue()] : String.valueOf(wheel.getValue());
+            }
+            return view instanceof TextView ? ((TextView) view).getText() : null;
         }
 
         /** Of a pager's pages, the one that fills most of it is on the screen. */
@@ -540,7 +646,7 @@ public final class Phone {
                 return;
             }
             String id = idName(view);
-            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            CharSequence text = shown(view);
             if (view instanceof EditText && (text == null || text.length() == 0)) {
                 CharSequence hint = ((EditText) view).getHint();
                 text = hint == null ? null : "(" + hint + ")";
@@ -554,7 +660,7 @@ public final class Phone {
                         + (text != null && text.length() > 0 ? " \"" + text.toString().replace("\n", "\\n") + "\"" : "")
                         + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " (checked)" : ""));
             }
-            if (view instanceof ViewGroup) {
+            if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
                     if (onPage(group, group.getChildAt(i))) {

@@ -62,12 +62,6 @@ public class TimePickerView {
                 column.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.contentTextSize, context.getResources().getDisplayMetrics()));
             }
-            column.setFormatter(new NumberPicker.Formatter() {
-                @Override
-                public String format(int value) {
-                    return (index == 1 ? value + 1 : value) + (options.centerLabel ? "" : LABELS[index]);
-                }
-            });
             column.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override
                 public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -144,8 +138,15 @@ public class TimePickerView {
             atEnd &= value == end.get(field);
             NumberPicker column = columns[i];
             if (column != null) {
+                // Each value as shown (months from 1), with its label unless one stands beside the column.
+                String[] shown = new String[max - min + 1];
+                for (int v = min; v <= max; v++) {
+                    shown[v - min] = (i == 1 ? v + 1 : v) + (options.centerLabel ? "" : LABELS[i]);
+                }
+                column.setDisplayedValues(null);
                 column.setMinValue(min);
                 column.setMaxValue(max);
+                column.setDisplayedValues(shown);
                 column.setValue(value);
                 column.setWrapSelectorWheel(options.cyclic);
             }

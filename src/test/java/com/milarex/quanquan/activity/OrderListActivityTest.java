@@ -9,9 +9,13 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.server.Store;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,5 +57,18 @@ public class OrderListActivityTest extends AppTestCase {
         idleUntil(() -> list.getChildCount() == 1);
         assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
         assertEquals("IMEI：860000000000001", text(list.getChildAt(0), R.id.tv_imei));
+
+        // The month picker: this month a year ago has no orders, this month has the order.
+        int year = LocalDate.now().getYear();
+        orders.ivTiem.performClick();
+        UserInfoActivityTest.turn(year + "年", -1);
+        UserInfoActivityTest.confirmPicker();
+        idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        assertEquals(YearMonth.now().minusYears(1).toString(), orders.tvYearMonth.getText().toString());
+        orders.ivTiem.performClick();
+        UserInfoActivityTest.turn(year - 1 + "年", 1);
+        UserInfoActivityTest.confirmPicker();
+        idleUntil(() -> list.getChildCount() == 1);
+        assertEquals(YearMonth.now().toString(), orders.tvYearMonth.getText().toString());
     }
 }

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.server.Store;
 import com.milarex.quanquan.utils.AppConstants;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import org.junit.Test;
 
@@ -43,6 +47,19 @@ public class TradingRecordQhtechCoinActivityTest extends AppTestCase {
         idleUntil(() -> types.getChildCount() == 3);
         assertEquals("全部", text(types.getChildAt(0), R.id.tv_type_name));
         types.getChildAt(1).performClick();
+        idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
+
+        // The month picker, with the type kept: none this month a year ago, the one this month.
+        int year = LocalDate.now().getYear();
+        records.ivTiem.performClick();
+        UserInfoActivityTest.turn(year + "年", -1);
+        UserInfoActivityTest.confirmPicker();
+        idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
+        assertEquals(YearMonth.now().minusYears(1).toString(), records.tvYearMonth.getText().toString());
+        records.ivTiem.performClick();
+        UserInfoActivityTest.turn(year - 1 + "年", 1);
+        UserInfoActivityTest.confirmPicker();
         idleUntil(() -> list.getChildCount() == 1);
         assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
     }

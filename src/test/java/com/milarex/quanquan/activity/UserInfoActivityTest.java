@@ -11,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class UserInfoActivityTest extends AppTestCase {
 
@@ -55,6 +57,29 @@ public class UserInfoActivityTest extends AppTestCase {
         return null;
     }
 
+    /** Turns the shown date picker's wheel that shows the value by the rows, as a finger does. */
+    static void turn(String shown, int rows) {
+        NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        NumberPicker.OnValueChangeListener listener = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
+        listener.onValueChange(wheel, wheel.getValue(), wheel.getValue() + rows);
+    }
+
+    private static NumberPicker wheel(View view, String shown) {
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            return shown.equals(wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]) ? wheel : null;
+        }
+        for (int n = 0; view instanceof ViewGroup && n < ((ViewGroup) view).getChildCount(); n++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(n), shown);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void confirmPicker() {
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
+
     private int exitResult() {
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         return shadowOf(screen).getResultCode();
@@ -75,10 +100,13 @@ public class UserInfoActivityTest extends AppTestCase {
         assertEquals(2, user.sex);
 
         tap(screen, R.id.tv_birthday);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        String today = LocalDate.now().toString();
-        idleUntil(() -> text(R.id.tv_birthday).equals(today));
-        assertEquals(today, user.birthday);
+        LocalDate today = LocalDate.now();
+        turn(today.getYear() + "年", 1990 - today.getYear());
+        turn(today.getMonthValue() + "月", 5 - today.getMonthValue());
+        turn(today.getDayOfMonth() + "日", 20 - today.getDayOfMonth());
+        confirmPicker();
+        idleUntil(() -> text(R.id.tv_birthday).equals("1990-05-20"));
+        assertEquals("1990-05-20", user.birthday);
         assertEquals(Activity.RESULT_CANCELED, exitResult());
     }
 
