@@ -60,14 +60,10 @@ public class OrderListActivityTest extends AppTestCase {
 
         // The month picker: this month a year ago has no orders, this month has the order.
         int year = LocalDate.now().getYear();
-        orders.ivTiem.performClick();
-        UserInfoActivityTest.turn(year + "年", -1);
-        UserInfoActivityTest.confirmPicker();
+        UserInfoActivityTest.pickYear(orders.ivTiem, year, -1);
         idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
         assertEquals(YearMonth.now().minusYears(1).toString(), orders.tvYearMonth.getText().toString());
-        orders.ivTiem.performClick();
-        UserInfoActivityTest.turn(year - 1 + "年", 1);
-        UserInfoActivityTest.confirmPicker();
+        UserInfoActivityTest.pickYear(orders.ivTiem, year - 1, 1);
         idleUntil(() -> list.getChildCount() == 1);
         assertEquals(YearMonth.now().toString(), orders.tvYearMonth.getText().toString());
     }

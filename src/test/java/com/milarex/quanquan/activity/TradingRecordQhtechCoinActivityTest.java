@@ -52,14 +52,10 @@ public class TradingRecordQhtechCoinActivityTest extends AppTestCase {
 
         // The month picker, with the type kept: none this month a year ago, the one this month.
         int year = LocalDate.now().getYear();
-        records.ivTiem.performClick();
-        UserInfoActivityTest.turn(year + "年", -1);
-        UserInfoActivityTest.confirmPicker();
+        UserInfoActivityTest.pickYear(records.ivTiem, year, -1);
         idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
         assertEquals(YearMonth.now().minusYears(1).toString(), records.tvYearMonth.getText().toString());
-        records.ivTiem.performClick();
-        UserInfoActivityTest.turn(year - 1 + "年", 1);
-        UserInfoActivityTest.confirmPicker();
+        UserInfoActivityTest.pickYear(records.ivTiem, year - 1, 1);
         idleUntil(() -> list.getChildCount() == 1);
         assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
     }

@@ -25,6 +25,7 @@ import com.milarex.quanquan.utils.RxBus;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,9 +50,14 @@ public class UserInfoActivityTest extends AppTestCase {
     }
 
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        return find(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The first view in the tree that matches, depth first. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
         for (int n = 0; view instanceof ViewGroup && n < ((ViewGroup) view).getChildCount(); n++) {
-            View found = withText(((ViewGroup) view).getChildAt(n), text);
+            View found = find(((ViewGroup) view).getChildAt(n), match);
             if (found != null) return found;
         }
         return null;
@@ -59,21 +65,18 @@ public class UserInfoActivityTest extends AppTestCase {
 
     /** Turns the shown date picker's wheel that shows the value by the rows, as a finger does. */
     static void turn(String shown, int rows) {
-        NumberPicker wheel = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        NumberPicker wheel = (NumberPicker) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof NumberPicker && shown.equals(((NumberPicker) v).getDisplayedValues()[
+                        ((NumberPicker) v).getValue() - ((NumberPicker) v).getMinValue()]));
         NumberPicker.OnValueChangeListener listener = ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
         listener.onValueChange(wheel, wheel.getValue(), wheel.getValue() + rows);
     }
 
-    private static NumberPicker wheel(View view, String shown) {
-        if (view instanceof NumberPicker) {
-            NumberPicker wheel = (NumberPicker) view;
-            return shown.equals(wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]) ? wheel : null;
-        }
-        for (int n = 0; view instanceof ViewGroup && n < ((ViewGroup) view).getChildCount(); n++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(n), shown);
-            if (found != null) return found;
-        }
-        return null;
+    /** Opens a month picker with the opener, turns its year wheel from the year by the rows and confirms. */
+    static void pickYear(View opener, int year, int rows) {
+        opener.performClick();
+        turn(year + "年", rows);
+        confirmPicker();
     }
 
     static void confirmPicker() {
