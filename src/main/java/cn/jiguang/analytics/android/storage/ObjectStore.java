@@ -92,10 +92,8 @@ public final class ObjectStore {
     }
 
     public static synchronized void save(Context context, String fileName, Object object) {
-        try {
-            ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE));
+        try (ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE))) {
             os.writeObject(object);
-            os.close();
         } catch (IOException e) {
             ThrowableExtension.printStackTrace(e);
         }
@@ -103,10 +101,8 @@ public final class ObjectStore {
 
     public static synchronized <T> void saveList(Context context, String fileName, ArrayList<T> array) {
         if (context != null && array != null) {
-            try {
-                ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE));
+            try (ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE))) {
                 os.writeObject(array);
-                os.close();
             } catch (FileNotFoundException e) {
             } catch (IOException e) {
             }
