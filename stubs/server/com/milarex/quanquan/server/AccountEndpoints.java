@@ -166,7 +166,8 @@ final class AccountEndpoints {
         });
         server.route(AppConstants.wechatAccessTokenUrl, false, request -> {
             if (!AppConstants.wechatAppId.equals(request.get("appid"))
-                    || !AppConstants.wechatAppSecret.equals(request.get("secret")) || request.get("code") == null) {
+                    || !AppConstants.wechatAppSecret.equals(request.get("secret")) || request.get("code") == null
+                    || request.get("code").isEmpty()) {
                 return error(40029, "invalid code");
             }
             String openid = wechatTokens.computeIfAbsent("code:" + request.get("code"), code -> "o" + store.nextId());

@@ -377,8 +377,8 @@ public class ApplyNameNextActivity extends BaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("requestCode:" + requestCode);
-        // Cancelled camera or settings screens change nothing.
-        if (resultCode != RESULT_OK) {
+        // A cancelled camera changes nothing; the settings screen always answers cancelled.
+        if (resultCode != RESULT_OK && requestCode != 16061) {
             return;
         }
         switch (requestCode) {

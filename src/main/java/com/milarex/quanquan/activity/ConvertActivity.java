@@ -23,6 +23,7 @@ import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.KeyboardUtils;
 import com.milarex.quanquan.utils.RxBus;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -95,8 +96,8 @@ public class ConvertActivity extends BaseActivity {
 		if (TextUtils.isEmpty(s) || s.contains("-")) {
 			tvMoney.setText("0.0");
 		} else {
-			Long aLong = Long.valueOf(s);
-			double v = aLong.doubleValue() / 100.0;
+			BigDecimal coins = new BigDecimal(s);
+			double v = coins.doubleValue() / 100.0;
 			tvMoney.setText(String.valueOf(v));
 		}
 	}
@@ -118,7 +119,7 @@ public class ConvertActivity extends BaseActivity {
 						showToast("请输入需要兑换的和币");
 					} else {
 						new AlertDialog.Builder(this)
-								.setMessage("确认兑换" + Long.valueOf(hebi) + "个和币吗？")
+								.setMessage("确认兑换" + new BigDecimal(hebi) + "个和币吗？")
 								.setNegativeButton("取消", null)
 								.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 									@Override

@@ -199,9 +199,8 @@ public class CreateOrderActivity extends BaseActivity {
             public void onSuccess(String result) {
                 GoodsInfo goodsInfo = JSONObject.parseObject(result, GoodsInfo.class);
                 if (goodsInfo.getCode() == 200) {
-                    // Only the first match is used. An empty data list throws here rather than
-                    // reaching the "not found" branch.
-                    GoodsInfo.DataBean dataBean = goodsInfo.getData().get(0);
+                    // Only the first match is used; an empty data list reaches the "not found" branch.
+                    GoodsInfo.DataBean dataBean = goodsInfo.getData().isEmpty() ? null : goodsInfo.getData().get(0);
                     if (dataBean != null) {
                         String productId = dataBean.getProductId();
                         String id = dataBean.getId();

@@ -347,7 +347,8 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == RESULT_OK) {
+        // The settings screen always answers cancelled.
+        if (resultCode == RESULT_OK || requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             switch (requestCode) {
                 case 101:
                     if (data != null) {

@@ -189,6 +189,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
 
             @Override
             public void onFinished(boolean success) {
+                progressDialog.dismiss();
             }
         });
     }

@@ -86,6 +86,8 @@ public class OrderListActivity extends BaseActivity {
      */
     private int pageNo = 1;
     private int pageSize = 10;
+    /** Counts refreshes: a reply to a request sent before the latest refresh is dropped. */
+    private int loadGeneration;
     private TimePickerView timePickerView;
     private PopupWindow orderTypePopup;
     private OrderTypeListAdapter typeAdapter;
@@ -310,9 +312,11 @@ public class OrderListActivity extends BaseActivity {
     private void loadOrders(final boolean refresh) {
         if (refresh) {
             pageNo = 1;
+            loadGeneration++;
             swipeRefreshLayout.setRefreshing(true);
             adapter.setEnableLoadMore(false);
         }
+        final int generation = loadGeneration;
         HashMap<String, String> param = new HashMap<>();
         param.put("pageSize", String.valueOf(pageSize));
         param.put("pageNo", String.valueOf(pageNo));
@@ -321,6 +325,7 @@ public class OrderListActivity extends BaseActivity {
         activityHelper.request(AppConstants.tencentOrderListUrl, param, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
+                if (generation != loadGeneration) return;
                 OrderLisr orderLisr = JSONObject.parseObject(response, OrderLisr.class);
                 if (orderLisr.getCode() == 200) {
                     List<OrderLisr.DataBean> orders = orderLisr.getData();
@@ -361,6 +366,7 @@ public class OrderListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String e) {
+                if (generation != loadGeneration) return;
                 // The refresh state is restored here too, otherwise the spinner would keep
                 // spinning and load-more would stay off.
                 if (refresh) {
@@ -372,6 +378,12 @@ public class OrderListActivity extends BaseActivity {
                 adapter.setEmptyView(R.layout.layout_error_view, (ViewGroup) recyclerView.getParent());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private int getColorCompat(int id) {

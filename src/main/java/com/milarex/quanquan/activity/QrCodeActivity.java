@@ -173,6 +173,12 @@ public class QrCodeActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTimeout();
+        super.onDestroy();
+    }
+
     /**
      * Poll loop: each timeout sends one status query, and a non-success reply schedules the next,
      * so at most one poll is pending at a time.
@@ -259,10 +265,10 @@ public class QrCodeActivity extends BaseActivity {
                 }
             }
 
-            // A network failure does not re-arm the timeout, so polling stops after the first
-            // failed request.
+            // A failed request re-arms the timeout too, so a brief network drop does not stop polling.
             @Override
             public void onFailure(String error) {
+                startTimeout();
             }
         });
 

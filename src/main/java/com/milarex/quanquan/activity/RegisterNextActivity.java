@@ -432,7 +432,7 @@ public class RegisterNextActivity extends BaseActivity {
     View.OnKeyListener authCodeKeyListener = new View.OnKeyListener() {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
 
                 switch (v.getId()) {
                     case R.id.et_auth_code1:
@@ -481,4 +481,10 @@ public class RegisterNextActivity extends BaseActivity {
             tvAnewSen.setText("重发验证码");
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -106,7 +106,7 @@ public class SettingSraffActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    staffAdmin = 1;
+                    staffAdmin = staffAdmin == 2 ? 2 : 1;
                 } else {
                     staffAdmin = 0;
                 }

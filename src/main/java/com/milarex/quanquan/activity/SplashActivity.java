@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
 
     if (AppFlags.debugMode) {//debug模式
       // If the current base URL matches no entry, this is -1 and no item is preselected;
-      // switchEnvironment then fails on envUrls[-1].
+      // switchEnvironment then replaces the current base URL itself.
       selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl.toString());
       Logger.d(selectedEnvIndex);
       Logger.d(AppConstants.merchantBaseUrl.toString());
@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity {
    * chosen one, so all derived endpoint URLs follow.
    */
   public void switchEnvironment(int index) {
-    String oldText = envUrls[selectedEnvIndex];
+    String oldText = selectedEnvIndex < 0 ? AppConstants.merchantBaseUrl : envUrls[selectedEnvIndex];
     try {
       Class<?> clazz = Class.forName("com.milarex.quanquan.utils.AppConstants");
       Field[] declaredFields = clazz.getDeclaredFields();

@@ -49,6 +49,8 @@ public class TradingRecordActivity extends BaseActivity {
     private TrdingRecordAdapter adapter;
     private int pageNo = 1;
     private int pageSize = 10;
+    /** Counts refreshes: a reply to a request sent before the latest refresh is dropped. */
+    private int loadGeneration;
 
     @Override
     public int getLayoutId() {
@@ -117,15 +119,18 @@ public class TradingRecordActivity extends BaseActivity {
     private void loadRecords(final boolean refresh) {
         if (refresh) {
             pageNo = 1;
+            loadGeneration++;
             swipeRefreshLayout.setRefreshing(true);
             adapter.setEnableLoadMore(false);
         }
+        final int generation = loadGeneration;
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", String.valueOf(pageSize));
         map.put("pageNo", String.valueOf(pageNo));
         activityHelper.postWithParams(AppConstants.tradingRecordUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) return;
                 TrdingRecord record = JSONObject.parseObject(result, TrdingRecord.class);
                 if (record.getCode() == 200) {
                     List<TrdingRecord.DataBean> data = record.getData();
@@ -154,6 +159,7 @@ public class TradingRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
+                if (generation != loadGeneration) return;
                 if (refresh) {
                     adapter.setEnableLoadMore(true);
                     swipeRefreshLayout.setRefreshing(false);

@@ -91,6 +91,8 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
      */
     private int pageNo = 1;
     private int pageSize = 10;
+    /** Counts refreshes: a reply to a request sent before the latest refresh is dropped. */
+    private int loadGeneration;
     /**
      * An empty value means no month filter. Once a month is picked, it also stops the scroll
      * listener from overwriting the month label.
@@ -340,11 +342,13 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
     private void loadRecords(final boolean refresh) {
         if (refresh) {
             pageNo = 1;
+            loadGeneration++;
             swipeRefreshLayout.setRefreshing(true);
             // Load-more is disabled while a refresh is running, so a page-2 request cannot be
             // appended to the old list. Both callbacks re-enable it.
             tradingAdapter.setEnableLoadMore(false);
         }
+        final int generation = loadGeneration;
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", String.valueOf(pageSize));
         map.put("pageNo", String.valueOf(pageNo));
@@ -354,6 +358,7 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) return;
                 TrdingRecordQhtechCoin qhtechCoin = JSONObject.parseObject(result, TrdingRecordQhtechCoin.class);
                 if (qhtechCoin.getCode() == 200) {
                     List<TrdingRecordQhtechCoin.DataBean> data = qhtechCoin.getData();
@@ -393,6 +398,7 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
+                if (generation != loadGeneration) return;
                 // A failed refresh leaves the previous rows in place and only clears the spinner.
                 // A failed load-more lets the footer offer a retry.
                 if (refresh) {

@@ -110,8 +110,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private String avatarFileName = "avatar.png";
     /**
-     * Choice made in the sex dialog but not yet confirmed; it is only copied into sex when the
-     * positive button is pressed.
+     * Choice made in the sex dialog; the positive button sends it, and it is only copied into sex
+     * once the server has saved it.
      */
     private int pendingSex;
 
@@ -440,7 +440,6 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     public void onClick(DialogInterface dialog, int which) {
                         // nothing chosen yet
                         if (pendingSex > 0) {
-                            sex = pendingSex;
                             updateSex();
                         }
                     }
@@ -488,7 +487,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
     private void updateSex() {
         showLoading(true);
         HashMap<String, String> params = new HashMap();
-        params.put("sex", String.valueOf(sex));
+        params.put("sex", String.valueOf(pendingSex));
         activityHelper.postWithParams(AppConstants.updateUserSexUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
@@ -496,6 +495,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                 if (baseResult.getCode() == 200) {
                     // sex is always 1 or 2 here, because updateSex only runs after a positive
                     // pendingSex is chosen, so sex - 1 is a valid index.
+                    sex = pendingSex;
                     tvSex.setText(sexLabels[sex - 1]);
                 } else {
                     showToast(baseResult.getMessage());
@@ -542,8 +542,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result that is not RESULT_OK is ignored, including a cancelled camera or
-        // verification.
-        if (resultCode == Activity.RESULT_OK) {
+        // verification, but for the settings screen, which always answers cancelled.
+        if (resultCode == Activity.RESULT_OK || requestCode == 16061) {
             switch (requestCode) {
                 case REQUEST_CODE_CONTINUE_CAMERA:
                     if (null != data) {

@@ -142,6 +142,10 @@ public class WebActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                // Each new page, a back step included, shows the page again after an error.
+                webView.setVisibility(View.VISIBLE);
+                llEmpty.setVisibility(View.GONE);
+                llError.setVisibility(View.GONE);
             }
 
             @Override

@@ -64,9 +64,8 @@ public class YunMenDianActivity extends BaseActivity {
             @Override
             public void onSuccess(String response) {
                 UserInfoERP userInfoERP = JSONObject.parseObject(response, UserInfoERP.class);
-                // Only code 200 with a parsed body counts as success; getData() is used without a
-                // null check, so a 200 without data throws.
-                if (userInfoERP != null && userInfoERP.getCode() == 200) {
+                // Only code 200 with a parsed body and its data counts as success.
+                if (userInfoERP != null && userInfoERP.getCode() == 200 && userInfoERP.getData() != null) {
                     UserInfoERP.DataBean dataBean = userInfoERP.getData();
 
                     app.depotId = dataBean.getDepotId();

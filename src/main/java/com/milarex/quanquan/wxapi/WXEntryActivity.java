@@ -79,6 +79,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             default:
                 break;
         }
+        finish();
     }
 
     @Override
@@ -107,6 +108,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else if (commenType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
                     ToastUtils.show(this, "微信分享成功");
                     finish();
+                } else {
+                    finish();
                 }
                 break;
             default:
@@ -129,7 +132,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onSuccess(String response) {
                         WxAccessToken wxAccessToken = JSONObject
                                 .parseObject(response, WxAccessToken.class);
-                        if (wxAccessToken != null) {
+                        // WeChat answers an error (an expired or used code) without a token.
+                        if (wxAccessToken != null && !TextUtils.isEmpty(wxAccessToken.getAccess_token())) {
                             String token = wxAccessToken.getAccess_token();
                             String wxOpenid = wxAccessToken.getOpenid();
                             fetchUserInfo(token, wxOpenid);
@@ -155,7 +159,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(String response) {
                 WxUserInfo wxUserInfo = JSONObject.parseObject(response, WxUserInfo.class);
-                if (wxUserInfo != null) {
+                if (wxUserInfo != null && !TextUtils.isEmpty(wxUserInfo.getUnionid())) {
                     String userToken = MyApplication.userToken;
                     if (TextUtils.isEmpty(userToken)) {//未登录，微信登录（可能直接登录成功，也可能跳转绑定手机界面）
                         loginWithWechat(wxUserInfo);

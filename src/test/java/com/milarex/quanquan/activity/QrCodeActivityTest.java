@@ -19,6 +19,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.bean.Team;
+import com.milarex.quanquan.utils.AppConstants;
 
 import java.time.Duration;
 
@@ -63,6 +64,24 @@ public class QrCodeActivityTest extends ShopCase {
         MessageChildActivity group = start(MessageChildActivity.class, shadowOf(app()).getNextStartedActivity());
         View row = MessageActivityTest.row(group.findViewById(R.id.recyclerView), 0);
         assertEquals("+8.8", MessageActivityTest.text(row, R.id.tv_money));
+    }
+
+    @Test
+    public void aFailedPollIsAskedAgain() throws Exception {
+        QrCodeActivity activity = open(PaymentActivityTest.payment("13911000603", 1));
+        String link = qrCode(activity.findViewById(R.id.iv_img));
+        String statusUrl = AppConstants.getPayStatusUrl;
+        // The next poll's request fails, as on a brief network drop.
+        AppConstants.getPayStatusUrl = statusUrl + "/unreachable";
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            idleUntil(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
+        } finally {
+            AppConstants.getPayStatusUrl = statusUrl;
+        }
+        assertTrue(post(link, null).contains("支付成功"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleUntil(activity::isFinishing);
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.milarex.quanquan.AppTestCase;
@@ -45,5 +47,22 @@ public class RegisterNextActivityTest extends AppTestCase {
         Intent next = opened(RegisterFnishActivity.class);
         assertEquals(phone, next.getStringExtra("phoneNumber"));
         assertEquals(1, next.getIntExtra(ActivityExtras.activityTypeKey, 0));
+    }
+
+    @Test
+    public void deleteClearsOneBoxAtATime() {
+        RegisterNextActivity screen = start(RegisterNextActivity.class, new Intent(app(), RegisterNextActivity.class)
+                .putExtra(ActivityExtras.activityTypeKey, 1).putExtra("phoneNumber", "13800003002"));
+        type(screen, R.id.et_auth_code, "1");
+        type(screen, R.id.et_auth_code1, "2");
+        type(screen, R.id.et_auth_code2, "3");
+        EditText third = screen.findViewById(R.id.et_auth_code2);
+        for (int press = 0; press < 2; press++) {
+            third.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            third.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+            assertEquals(press == 0 ? "2" : "", ((TextView) screen.findViewById(R.id.et_auth_code1)).getText().toString());
+        }
+        assertEquals("", third.getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.et_auth_code)).getText().toString());
     }
 }

@@ -4,8 +4,11 @@ import static com.milarex.quanquan.activity.WalletActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarex.quanquan.AppTestCase;
@@ -58,5 +61,37 @@ public class TradingRecordQhtechCoinActivityTest extends AppTestCase {
         UserInfoActivityTest.pickYear(records.ivTiem, year - 1, 1);
         idleUntil(() -> list.getChildCount() == 1);
         assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
+    }
+
+    /** Scrolls to the end of the list; the text of its load-more footer, or null when none shows. */
+    private static String footer(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        return last instanceof TextView ? ((TextView) last).getText().toString() : null;
+    }
+
+    @Test
+    public void aTypePickedWhileTheNextPageLoadsPagesOnlyItsOwnRecords() throws Exception {
+        Store.User user = loggedIn("13500000602");
+        for (int i = 0; i < 12; i++) {
+            tencentOrder(user, "10");
+        }
+        post(AppConstants.coinConvertUrl, user, "qhtechCoin", "10");
+        TradingRecordQhtechCoinActivity records = start(TradingRecordQhtechCoinActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?> adapter = (BaseQuickAdapter<?>) list.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 10);
+
+        // The server is slow: the next page of all records is asked, then the earned ones are picked.
+        synchronized (server.store) {
+            idleUntil(() -> "正在加载...".equals(footer(list)));
+            shadowOf(Looper.getMainLooper()).idle();
+            records.ivType.performClick();
+            RecyclerView types = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+            idleUntil(() -> types.getChildCount() == 3);
+            types.getChildAt(1).performClick();
+        }
+        idleUntil(() -> "没有更多数据了".equals(footer(list)));
+        assertEquals(12, adapter.getData().size());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.milarex.quanquan.AppTestCase;
@@ -44,6 +45,15 @@ public class WebActivityTest extends AppTestCase {
         chrome.onReceivedTitle(web, "Server Error");
         assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_error).getVisibility());
+
+        // A link that fails shows the error view; the page before it, on back, shows again.
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, "http://tech.example/gone", null);
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "http://tech.example/gone");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_error).getVisibility());
+        client.onPageStarted(web, AppConstants.agreementUrl, null);
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_error).getVisibility());
 
         screen = open("http://tech.qq.com/a/1.htm");
         assertEquals(View.GONE, screen.findViewById(R.id.rl_title).getVisibility());

@@ -75,6 +75,10 @@ public class WXEntryActivityTest extends AppTestCase {
         WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertTrue(entry.isFinishing());
         assertNull(first.wxUnionId);
+        // A code WeChat refuses gives no token: the login ends there.
+        entry = answer(BaseResp.ErrCode.ERR_OK, "");
+        idleUntil(entry::isFinishing);
+        assertNull(first.wxUnionId);
 
         entry = answer(BaseResp.ErrCode.ERR_OK, "code-b");
         idleUntil(entry::isFinishing);
