@@ -357,11 +357,11 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     /**
-     * Zero hides the badge. Counts above 99 are capped to "99+", which handleCount later reads
-     * back as 99.
+     * Zero or less hides the badge. Counts above 99 are capped to "99+", which handleCount later
+     * reads back as 99.
      */
     private void updateBadge(int count) {
-        if (count == 0) {
+        if (count <= 0) {
             rightBadgeView.hiddenBadge();
         } else {
             rightBadgeView.showTextBadge(count > 99 ? "99+" : String.valueOf(count));
@@ -437,8 +437,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             public void onProgress(int totalSize, int currentSize, int percent) {
                 dialog.setMax(totalSize);
                 dialog.setProgress(currentSize);
-                // The dialog is closed only at 100%. onFinished does nothing, so an update that
-                // stops before 100% leaves the non-cancelable dialog open.
+                // The dialog is closed at 100%, and in onFinished, which comes whatever the result,
+                // so an update that stops before 100% does not leave the non-cancelable dialog open.
                 if (percent == 100) {
                     dialog.dismiss();
                 }
@@ -446,7 +446,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
             @Override
             public void onFinished(boolean success) {
-
+                dialog.dismiss();
             }
         });
     }

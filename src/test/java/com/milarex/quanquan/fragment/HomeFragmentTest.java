@@ -1,11 +1,15 @@
 package com.milarex.quanquan.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,15 +31,18 @@ import com.milarex.quanquan.activity.WebActivity;
 import com.milarex.quanquan.bean.HomeData;
 import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.server.ContentEndpoints;
+import com.milarex.quanquan.service.AppUpdateService;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.SpUtils;
 import com.milarex.quanquan.widget.VerticalTextview;
 import com.google.ZXing.activity.CaptureActivity;
 import com.youth.banner.Banner;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -157,5 +164,27 @@ public class HomeFragmentTest extends AppTestCase {
         tap(forced.getButton(DialogInterface.BUTTON_NEUTRAL));
         assertTrue(main.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressDialog() throws Exception {
+        Version.DataBean version = new Version.DataBean();
+        version.setVersion_code(8);
+        version.setVersion("1.8");
+        version.setIsShowUpdateDialog(1);
+        version.setUrl(AppConstants.merchantBaseUrl + "/download/missing.apk");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home("13700000006", version);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+
+        // The update service runs; the server has no such file.
+        Intent update = shadowOf(app()).getNextStartedService();
+        AppUpdateService service = Robolectric.buildService(AppUpdateService.class, update).create().get();
+        Method handle = AppUpdateService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        handle.setAccessible(true);
+        handle.invoke(service, update);
+        assertFalse(progress.isShowing());
     }
 }
