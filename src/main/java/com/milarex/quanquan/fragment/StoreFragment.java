@@ -250,8 +250,11 @@ public class StoreFragment extends BaseFragment {
             public void onSuccess(String response) {
                 SraffList sraffList = JSONObject.parseObject(response, SraffList.class);
                 // department is read before the code check because createHeaderView reads it, and
-                // the header is built even when the code is not 200.
-                department = sraffList.getData().getDepartment();
+                // the header is built even when the code is not 200. Such an answer may carry no
+                // data; the last department then stays.
+                if (sraffList.getData() != null) {
+                    department = sraffList.getData().getDepartment();
+                }
                 staffAdapter.removeAllHeaderView();
                 // Old headers are removed first, so repeated refreshes do not stack headers.
                 staffAdapter.addHeaderView(createHeaderView());
@@ -260,9 +263,11 @@ public class StoreFragment extends BaseFragment {
                 } else {
                     showToast(sraffList.getMessage());
                 }
-                // nickname feeds getInviteText; invites use whatever value the last staff request
-                // gave.
-                nickname = sraffList.getData().getNickname();
+                // nickname feeds getInviteText; invites use whatever value the last staff answer
+                // with data gave.
+                if (sraffList.getData() != null) {
+                    nickname = sraffList.getData().getNickname();
+                }
                 swipeRefreshLayout.setRefreshing(false);
             }
 

@@ -21,11 +21,14 @@ import com.milarex.quanquan.server.Store;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.RxBus;
 import com.milarex.quanquan.utils.SpUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -117,5 +120,23 @@ public class StoreFragmentTest extends TeamTestCase {
         String body = shadowOf(main).getNextStartedActivity().getStringExtra("sms_body");
         assertTrue(body, body.startsWith("13655500204邀请您加入邀请团队"));
         assertTrue(body, body.endsWith(AppConstants.merchantBaseUrl + "/team/join?key=" + app().team.getId() + "-0"));
+    }
+
+    @Test
+    public void aMemberRemovedWhileTheTabReloadsSeesTheServersMessage() throws Exception {
+        Store.User owner = owner("13655500205", "调整团队");
+        member(owner, "13655500206", false);
+        String staffId = staff(owner, "13655500206").getString("id");
+        openTab();
+        row(0, 3).findViewById(R.id.tv_department).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, null);
+
+        // The team came before the owner removed the member; the staff list comes after.
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        call(owner, AppConstants.deleteStaffUrl, "staff_id", staffId, "team_id", teamId(owner));
+        idleUntil(() -> "您不是该团队成员".equals(toast()));
     }
 }
