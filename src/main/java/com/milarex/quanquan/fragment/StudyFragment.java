@@ -54,10 +54,15 @@ public class StudyFragment extends BaseFragment {
     private ArticleListAdapter adapter;
     /**
      * Next page to request. It is reset to 1 on refresh and advanced after every successful
-     * response.
+     * response that is still current (see generation).
      */
     private int page=1;
     private int pageSize=10;
+    /**
+     * Counts the refreshes; an answer to a request made before the latest refresh is dropped, so
+     * a late page of an earlier channel or list neither shows nor advances page.
+     */
+    private int generation;
     private View headerView;
     private String channelName;
 
@@ -163,9 +168,11 @@ public class StudyFragment extends BaseFragment {
         // page 2 before page 1 arrives.
         if (isRefresh) {
             page = 1;
+            generation++;
             swipeRefreshLayout.setRefreshing(true);
             adapter.setEnableLoadMore(false);
         }
+        final int requested = generation;
         HashMap<String, String> params = new HashMap<>();
         params.put("pagesize", String.valueOf(pageSize));
         params.put("page", String.valueOf(page));
@@ -173,6 +180,9 @@ public class StudyFragment extends BaseFragment {
         httpClient.postWithParams(AppConstants.getArticleUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String resultData) {
+                if (requested != generation) {
+                    return;
+                }
                 ArticleList result = JSONObject.parseObject(resultData, ArticleList.class);
                 if (result.getCode() == 200) {
                     // Removing first keeps exactly one header, because this runs on every
@@ -220,6 +230,9 @@ public class StudyFragment extends BaseFragment {
 
             @Override
             public void onFailure(String message) {
+                if (requested != generation) {
+                    return;
+                }
                 // Same cleanup as on success, so a failed refresh never leaves load-more disabled.
                 if (isRefresh) {
                     adapter.setEnableLoadMore(true);
