@@ -45,10 +45,15 @@ public class RepertoryListFragment extends BaseFragment {
 
     /**
      * pageNo is the next page to ask for. It starts at 1, goes up only after a successful
-     * response, and each refresh sets it back to 1.
+     * response that is still current (see generation), and each refresh sets it back to 1.
      */
     private int pageNo = 1;
     private int pageSize = 10;
+    /**
+     * Counts the refreshes; an answer to a request made before the latest refresh is dropped, so
+     * a late page of an earlier category or list is neither appended nor counted.
+     */
+    private int generation;
 
     @Override
     public int getLayoutId() {
@@ -138,11 +143,12 @@ public class RepertoryListFragment extends BaseFragment {
                         // list is still requested.
                         selectedCategoryId = "kopwfeekopefwopk";
                     }
+                    // The stock list request keeps the spinner on until its answer comes.
                     loadRepertoryList(true);
                 } else {
                     showToast(categoryList.getMessage());
+                    swipeRefreshLayout.setRefreshing(false);
                 }
-                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -160,11 +166,13 @@ public class RepertoryListFragment extends BaseFragment {
     public void loadRepertoryList(final boolean isRefresh) {
         if (isRefresh) {
             pageNo = 1;
+            generation++;
             swipeRefreshLayout.setRefreshing(true);
             // Load-more is off during a refresh, so scrolling to the end cannot start a paging
             // request that mixes old and new pages.
             repertoryListAdapter.setEnableLoadMore(false);
         }
+        final int requested = generation;
         HashMap<String, String> map = new HashMap<>();
         map.put("categoryId", selectedCategoryId);
         map.put("rows", String.valueOf(pageSize));
@@ -173,6 +181,9 @@ public class RepertoryListFragment extends BaseFragment {
         httpClient.get(AppConstants.productRepertoryListUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
+                if (requested != generation) {
+                    return;
+                }
                 RepertoryList repertoryList = JSONObject.parseObject(response, RepertoryList.class);
                 if (repertoryList.getCode() == 200) {
                     List<RepertoryList.DataBean.ListBean> list = repertoryList.getData().getList();
@@ -217,6 +228,9 @@ public class RepertoryListFragment extends BaseFragment {
 
             @Override
             public void onFailure(String response) {
+                if (requested != generation) {
+                    return;
+                }
                 if (isRefresh) {
                     repertoryListAdapter.setEnableLoadMore(true);
                     swipeRefreshLayout.setRefreshing(false);
