@@ -112,17 +112,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
             }
 
-            // Message type 5 shows a dialog that cannot be cancelled. The dialog is attached to
-            // the top activity on the stack, which may not be this one. Its only button logs out
-            // and finishes this activity.
+            // Message type 5 shows a dialog that cannot be cancelled. Only the top activity on the
+            // stack shows it, once for all; its only button logs out and finishes every activity.
             public void handleMessage(MessageN message) {
-                if (message.getMessageType() == 5) {
+                if (message.getMessageType() == 5 && app.currentActivity() == BaseActivity.this) {
                     new AlertDialog.Builder(app.currentActivity()).setCancelable(false).setMessage(message.getMessage())
                             .setNegativeButton("退出", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     app.logout();
-                                    finish();
+                                    app.finishAllActivities();
                                 }
                             }).create().show();
                 }
@@ -164,12 +163,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         // Removes this activity from the stack and hides the loading dialog. It also cancels the
-        // requests registered under this activity and ends the analytics page that onResume
-        // started.
+        // requests registered under this activity.
         app.removeActivity(this);
         showLoading(false);
         activityHelper.cancel(this);
-        JAnalyticsInterface.onPageEnd(context, getClass().getCanonicalName());
         RxBus.unregister(rxSubscription);
     }
 
@@ -226,6 +223,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // HttpClient.getInstance returns for this activity at that point.
         activityHelper = HttpClient.getInstance(this);
         JAnalyticsInterface.onPageStart(context, getClass().getCanonicalName());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Ends the analytics page that onResume started, so each visit is one start and one end.
+        JAnalyticsInterface.onPageEnd(context, getClass().getCanonicalName());
     }
 
 

@@ -39,7 +39,8 @@ public class JPushReceiver extends BroadcastReceiver {
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             String message = bundle.getString("cn.jpush.android.ALERT");
             try {
-                int messageType = new JSONObject(extras).getInt("messageType");
+                // A notice without extras has no type: getInt throws the JSONException caught below.
+                int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
                 LogUtils.log("messageType:" + messageType);
                 LogUtils.log("message:" + message);
                 //发送事件
@@ -55,7 +56,7 @@ public class JPushReceiver extends BroadcastReceiver {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             try {
-                int messageType = new JSONObject(extras).getInt("messageType");
+                int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
                 LogUtils.log("messageType:" + messageType);
                 //打开自定义的Activity
                 if (messageType < 5) {

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,11 +16,13 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import cn.bingoogolapple.badgeview.BGABadgeImageView;
+import cn.jpush.android.api.JPushInterface;
 
 import com.milarex.quanquan.AppTestCase;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.activity.LoginActivity;
 import com.milarex.quanquan.activity.MainActivity;
+import com.milarex.quanquan.activity.MessageActivity;
 import com.milarex.quanquan.activity.MessageChildActivity;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.bean.Version;
@@ -67,5 +73,38 @@ public class JPushReceiverTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertEquals("", MyApplication.userToken);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aNoticeWithoutExtrasIsShownAndOpensNothing() throws Exception {
+        JPushInterface.push(JPushInterface.getRegistrationID(app()), "新品到店", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager shade = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notice : shadowOf(shade).getAllNotifications()) {
+            if ("新品到店".equals(shadowOf(notice).getContentText().toString())) {
+                notice.contentIntent.send();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void type5OverTwoScreensAsksOnceAndClosesBoth() {
+        loggedIn("13700000032");
+        app().versionData = new Version.DataBean();
+        MainActivity main = start(MainActivity.class);
+        MessageActivity messages = start(MessageActivity.class);
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", 5, "您的账号已在其他设备登录");
+        int asked = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            asked += dialog instanceof AlertDialog && dialog.isShowing() ? 1 : 0;
+        }
+        assertEquals(1, asked);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
+        assertTrue(main.isFinishing() && messages.isFinishing());
     }
 }
