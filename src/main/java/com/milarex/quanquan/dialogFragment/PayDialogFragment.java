@@ -201,7 +201,8 @@ public class PayDialogFragment extends BaseDialogFragment {
                         if (qrCodePay.getCode() == 200) {
                             payData = qrCodePay.getData();
                             // A QR is drawn and polling started only when the inner code is
-                            // "10000"; any other inner code leaves the loader up with no message.
+                            // "10000"; any other inner code goes back to the amount view with a
+                            // message.
                             if (payData.getCode().equals("10000")) {
                                 // QR encoding runs off the main thread; generateQrCode posts the
                                 // bitmap back to the UI thread.
@@ -212,6 +213,9 @@ public class PayDialogFragment extends BaseDialogFragment {
                                     }
                                 }).start();
                                 scheduleQuery();
+                            } else {
+                                resetPayView();
+                                showToast("支付二维码获取失败");
                             }
                         } else {
                             resetPayView();
@@ -354,8 +358,8 @@ public class PayDialogFragment extends BaseDialogFragment {
                     public void onSuccess(String response) {
                         BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                         // 200 means paid: report the order with the amount charged, then close.
-                        // Any other code polls again in 5 s, so polling runs until paid,
-                        // cancelled, or a request fails.
+                        // Any other code, or a failed request, polls again in 5 s, so polling
+                        // runs until paid, cancelled, or the dialog is closed.
                         if (baseResult.getCode() == 200) {
                             salesOrder = new CreateOrderRequest
                                     .salesOrderPay();
@@ -372,17 +376,24 @@ public class PayDialogFragment extends BaseDialogFragment {
                         }
                     }
 
-                    // A failed status request stops the polling loop, since nothing reschedules
-                    // it.
+                    // A failed status request (a brief network drop) is tried again later.
                     @Override
                     public void onFailure(String error) {
-
+                        scheduleQuery();
                     }
                 });
     }
 
     private void scheduleQuery() {
         handler.sendEmptyMessageDelayed(MSG_QUERY_PAY, QUERY_DELAY_MS);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A closed dialog stops polling and drops its order and status requests still on the way.
+        cancelQuery();
+        httpClient.cancel("PayDialogFragment");
     }
 
     private void confirmExit() {
