@@ -27,11 +27,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         DialogInterface.OnKeyListener, View.OnClickListener {
 
     /**
-     * Static, so the toast is shared by every dialog, and each initToast call replaces it with one
-     * built on the newest context.
+     * Each dialog's own toast, built on its context by initToast.
      */
-    private static Toast toast;
-    private static TextView toastView;
+    private Toast toast;
+    private TextView toastView;
     public Dialog dialog;
     public Context context;
     Unbinder unbinder;
@@ -72,7 +71,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(getLayoutId());
-        // Only touches outside the dialog follow this flag; back-key handling is separate.
+        // The back key and touches outside the dialog both follow this flag; a key listener a
+        // subclass installs still sees the back key first.
+        setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);     //false 按外部不关闭对话框
         Window window = dialog.getWindow();
         // Any gravity other than BOTTOM gets the top animation, not only Gravity.TOP.

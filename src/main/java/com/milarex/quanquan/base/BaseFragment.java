@@ -26,11 +26,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 public abstract class BaseFragment extends Fragment {
 
     /**
-     * Shared across all fragments; the last fragment to create its view owns the toast and its
-     * context.
+     * Each fragment's own toast, built on its context when its view is created.
      */
-    private static Toast toast;
-    private static TextView toastView;
+    private Toast toast;
+    private TextView toastView;
     public Context context;
     public MyApplication app;
     public HttpClient httpClient;
@@ -78,6 +77,13 @@ public abstract class BaseFragment extends Fragment {
         JAnalyticsInterface.onPageStart(context, this.getClass().getCanonicalName());
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pairs with onPageStart in onResume, using the same page name.
+        JAnalyticsInterface.onPageEnd(context, this.getClass().getCanonicalName());
+    }
+
     /**
      * 返回布局ID
      */
@@ -105,8 +111,8 @@ public abstract class BaseFragment extends Fragment {
         // Cancel in-flight requests tagged with this fragment, so callbacks don't reach views that
         // were just unbound.
         httpClient.cancel(this);
-        // Pairs with onPageStart in onResume, using the same page name.
-        JAnalyticsInterface.onPageEnd(context, this.getClass().getCanonicalName());
+        // A loading dialog still showing goes with the view, so its window does not leak.
+        loadingDialog.dismiss();
     }
 
     private void initLoadingDialog() {
