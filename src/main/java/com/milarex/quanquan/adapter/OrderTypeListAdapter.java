@@ -28,12 +28,14 @@ public class OrderTypeListAdapter extends BaseQuickAdapter<OrderType.DataBean> {
                 .setText(R.id.tv_type_name, item.getIconName());
         ImageView view = helper.getView(R.id.iv_type_ic);
         String url = item.getIconUrl();
-        // Without a URL, the default wallet icon is set, so a recycled view never keeps an icon
-        // from an earlier type.
-        if (TextUtils.isEmpty(url))
+        // Without a URL, a load still pending for an earlier type is cancelled and the default
+        // wallet icon is set, so a recycled view never keeps an icon from an earlier type.
+        if (TextUtils.isEmpty(url)) {
+            Picasso.with(mContext).cancelRequest(view);
             view.setImageResource(R.mipmap.order_qb);
-        else
+        } else {
             Picasso.with(mContext).load(url).into(view);
+        }
     }
 
 

@@ -271,6 +271,7 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
         team = null;
         MyApplication.userToken = "";
         SpUtils.remove(this, AppConstants.spKeyAccessId);
+        SpUtils.remove(this, AppConstants.spKeyTeamInfo);
         Intent lan = new Intent(getApplicationContext(), LoginActivity.class);
         lan.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(lan);

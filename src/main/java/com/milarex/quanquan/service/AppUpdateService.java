@@ -185,12 +185,12 @@ public class AppUpdateService extends IntentService {
                 if (conn != null) conn.disconnect();
                 if (is != null) is.close();
                 if (os != null) os.close();
-                // 未完整下载时删除目标文件
-                if (!(length > 0 && length == total)) {
+                // 未完整下载时删除目标文件; without a content length (-1) any bytes received count
+                if (!(length > 0 ? length == total : total > 0)) {
                     new File(dest).delete();
                 }
             }
-            return length > 0 && length == total;
+            return length > 0 ? length == total : total > 0;
         } catch (Exception e) {
             ThrowableExtension.printStackTrace(e);
             return false;
