@@ -59,7 +59,7 @@ public class GuanYuActivityTest extends AppTestCase {
     }
 
     /** The service downloads as its worker thread would. */
-    private static AppUpdateService download(Intent update) throws Exception {
+    public static AppUpdateService download(Intent update) throws Exception {
         AppUpdateService service = Robolectric.buildService(AppUpdateService.class, update).create().get();
         Method handle = AppUpdateService.class.getDeclaredMethod("onHandleIntent", Intent.class);
         handle.setAccessible(true);

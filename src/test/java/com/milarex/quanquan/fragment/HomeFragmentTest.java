@@ -27,22 +27,20 @@ import com.milarex.quanquan.activity.CreateOrderActivity;
 import com.milarex.quanquan.activity.MainActivity;
 import com.milarex.quanquan.activity.QQPimActivity;
 import com.milarex.quanquan.activity.TaoBaoActivity;
+import com.milarex.quanquan.activity.GuanYuActivityTest;
 import com.milarex.quanquan.activity.WebActivity;
 import com.milarex.quanquan.bean.HomeData;
 import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.server.ContentEndpoints;
-import com.milarex.quanquan.service.AppUpdateService;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.SpUtils;
 import com.milarex.quanquan.widget.VerticalTextview;
 import com.google.ZXing.activity.CaptureActivity;
 import com.youth.banner.Banner;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -180,11 +178,7 @@ public class HomeFragmentTest extends AppTestCase {
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
 
         // The update service runs; the server has no such file.
-        Intent update = shadowOf(app()).getNextStartedService();
-        AppUpdateService service = Robolectric.buildService(AppUpdateService.class, update).create().get();
-        Method handle = AppUpdateService.class.getDeclaredMethod("onHandleIntent", Intent.class);
-        handle.setAccessible(true);
-        handle.invoke(service, update);
+        GuanYuActivityTest.download(shadowOf(app()).getNextStartedService());
         assertFalse(progress.isShowing());
     }
 }
