@@ -1,5 +1,5 @@
 /* Stand-in for the haibin CalendarView library's Calendar (not served here): one day, with its
- * scheme (mark text and colour). c()/d()/e() keep the names the app's week view calls. */
+ * scheme (mark text and colour). */
 package com.haibin.calendarview;
 
 public class Calendar {
@@ -34,17 +34,17 @@ public class Calendar {
     }
 
     /** The day of the month. */
-    public int c() {
+    public int getDay() {
         return day;
     }
 
     /** Whether the day lies in the month shown. */
-    public boolean d() {
+    public boolean isCurrentMonth() {
         return currentMonth;
     }
 
     /** Whether the day is today. */
-    public boolean e() {
+    public boolean isCurrentDay() {
         return currentDay;
     }
 

@@ -18,43 +18,43 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    protected void a() {
-        radius = Math.min(q, p) / 5 * 2;
-        h_3.setStyle(Paint.Style.STROKE);
-        h_3.setShadowLayer(15, 1, 3, 0xAA333333);
+    protected void onPreviewHook() {
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setShadowLayer(15, 1, 3, 0xAA333333);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2, p / 2, radius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, radius, mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + q / 2, p / 2, radius, h_3);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, radius, mSchemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        float y = r;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float y = mTextBaseLine;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.c()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     y,
-                    k);
+                    mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.c()), cx, y,
-                    calendar.e() ? l :
-                            calendar.d() ? j :
-                                    j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, y,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mSchemeTextPaint :
+                                    mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c()), cx, y,
-                    calendar.e() ? l :
-                            calendar.d() ? b :
-                                    b);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, y,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint :
+                                    mCurMonthTextPaint);
         }
     }
 }
