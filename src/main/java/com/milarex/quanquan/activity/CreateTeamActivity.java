@@ -18,12 +18,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.addapp.pickers.b.d;
-import cn.addapp.pickers.c.b_2;
-import cn.addapp.pickers.e.a_2;
+import cn.addapp.pickers.common.LineConfig;
 import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
+import cn.addapp.pickers.listeners.OnLinkageListener;
+import cn.addapp.pickers.picker.AddressPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -196,31 +196,31 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
             app.provinces.addAll(JSON.parseArray(json, Province.class));
         }
 
-        a_2 picker = new a_2(this, app.provinces);
-        picker.b(false);
-        picker.c(true);
+        AddressPicker picker = new AddressPicker(this, app.provinces);
+        picker.setHideCounty(false);
+        picker.setCanceledOnTouchOutside(true);
         if (addressParts == null) {
-            picker.a("河南", "郑州", "金水区");
+            picker.setSelectedItem("河南", "郑州", "金水区");
         } else {
-            picker.a(addressParts[0], addressParts[1], addressParts[2]);
+            picker.setSelectedItem(addressParts[0], addressParts[1], addressParts[2]);
         }
 
-        picker.f(0xFFFD4F37);
-        picker.e(0xFF666666);
-        picker.a(0xFFFD4F37);
-        picker.c(14);
-        picker.b(0xFFFD4F37);
-        picker.d(14);
+        picker.setTopLineColor(0xFFFD4F37);
+        picker.setUnSelectedTextColor(0xFF666666);
+        picker.setSelectedTextColor(0xFFFD4F37);
+        picker.setTitleTextSize(14);
+        picker.setCancelTextColor(0xFFFD4F37);
+        picker.setTextSize(14);
 
-        d style = new d();
-        style.a(0xFFFD4F37);
-        style.b(140);
-        style.a(0.125f);
-        picker.a(style);
+        LineConfig lineConfig = new LineConfig();
+        lineConfig.setColor(0xFFFD4F37);
+        lineConfig.setAlpha(140);
+        lineConfig.setRatio(0.125f);
+        picker.setLineConfig(lineConfig);
 
-        picker.a(new b_2() {
+        picker.setOnLinkageListener(new OnLinkageListener() {
             @Override
-            public void a(Province province, City city, County county) {
+            public void onAddressPicked(Province province, City city, County county) {
                 areaCode = county.getAreaId();
                 address = province.getAreaName() + "," + city.getAreaName() + "," + county.getAreaName();
 
@@ -228,7 +228,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
                 tvArea.setText(area);
             }
         });
-        picker.c();
+        picker.show();
     }
 
 

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.addapp.pickers.b.d;
-import cn.addapp.pickers.c.b_2;
-import cn.addapp.pickers.e.a_2;
+import cn.addapp.pickers.common.LineConfig;
 import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
+import cn.addapp.pickers.listeners.OnLinkageListener;
+import cn.addapp.pickers.picker.AddressPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -149,7 +149,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         KeyboardUtils.hideKeyboard(etAddress, this);
         switch (view.getId()) {
             case R.id.tv_area:
-                initBackButton();
+                showAreaPicker();
                 break;
             case R.id.tv_delete:
                 AlertDialog alertDialog = new AlertDialog.Builder(this).setMessage("确定删除当前门店吗？")
@@ -193,7 +193,7 @@ public class SettingDepartmentActivity extends BaseActivity {
      * Opens the province, city and county picker. A confirmed pick replaces both areaCode and the
      * area text.
      */
-    public void initBackButton() {
+    public void showAreaPicker() {
         // The asset is parsed only while the shared list is empty. After the first load, later
         // openings reuse the same app-wide list.
         if (app.provinces.size() <= 0) {
@@ -202,30 +202,30 @@ public class SettingDepartmentActivity extends BaseActivity {
             app.provinces.addAll(JSON.parseArray(json, Province.class));
         }
         /*初始化三级联动界面*/
-        a_2 picker = new a_2(this, app.provinces);
-        picker.b(false);
-        picker.c(true);
+        AddressPicker picker = new AddressPicker(this, app.provinces);
+        picker.setHideCounty(false);
+        picker.setCanceledOnTouchOutside(true);
         // With nothing loaded or picked yet, the picker starts on a fixed default. After a load,
         // it starts on the server's parts.
         if (areaParts == null) {
-            picker.a("河南", "郑州", "金水区");/*设置默认值*/
+            picker.setSelectedItem("河南", "郑州", "金水区");/*设置默认值*/
         } else {
-            picker.a(areaParts[0], areaParts[1], areaParts[2]);/*设置默认值*/
+            picker.setSelectedItem(areaParts[0], areaParts[1], areaParts[2]);/*设置默认值*/
         }
-        picker.f(0xfffd4f37);
-        picker.e(0xff666666);
-        picker.a(0xfffd4f37);
-        picker.c(14);
-        picker.b(0xfffd4f37);
-        picker.d(14);
-        d lineConfig = new d();
-        lineConfig.a(0xfffd4f37);
-        lineConfig.b(140);
-        lineConfig.a(0.125f);
-        picker.a(lineConfig);
-        picker.a(new b_2() {
+        picker.setTopLineColor(0xfffd4f37);
+        picker.setUnSelectedTextColor(0xff666666);
+        picker.setSelectedTextColor(0xfffd4f37);
+        picker.setTitleTextSize(14);
+        picker.setCancelTextColor(0xfffd4f37);
+        picker.setTextSize(14);
+        LineConfig lineConfig = new LineConfig();
+        lineConfig.setColor(0xfffd4f37);
+        lineConfig.setAlpha(140);
+        lineConfig.setRatio(0.125f);
+        picker.setLineConfig(lineConfig);
+        picker.setOnLinkageListener(new OnLinkageListener() {
             @Override
-            public void a(Province province, City city, County county) {
+            public void onAddressPicked(Province province, City city, County county) {
                 // Only the county id is stored as the area code, and this is what gets sent as
                 // area_code.
                 areaCode = county.getAreaId();
@@ -233,7 +233,7 @@ public class SettingDepartmentActivity extends BaseActivity {
                 tvArea.setText(s);
             }
         });
-        picker.c();
+        picker.show();
     }
 
     public void deleteDepartment() {

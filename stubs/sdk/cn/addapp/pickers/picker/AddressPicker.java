@@ -1,7 +1,6 @@
-/* Stand-in for AndroidPicker's address picker (not served here, known to this app only under this
- * name and these member names): province, city and county are chosen in dialogs one after the
- * other, then the linkage listener gets the three. */
-package cn.addapp.pickers.e;
+/* Stand-in for AndroidPicker's address picker (not served here): province, city and county are
+ * chosen in dialogs one after the other, then the linkage listener gets the three. */
+package cn.addapp.pickers.picker;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,14 +20,14 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.addapp.pickers.b.d;
-import cn.addapp.pickers.c.b_2;
+import cn.addapp.pickers.common.LineConfig;
 import cn.addapp.pickers.entity.Area;
 import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
+import cn.addapp.pickers.listeners.OnLinkageListener;
 
-public class a_2 {
+public class AddressPicker {
     private static final String[] TITLES = {"选择省份", "选择城市", "选择区县"};
 
     private final Activity activity;
@@ -42,73 +41,73 @@ public class a_2 {
     private int cancelColor = 0xFF000000;
     private int titleTextSize = 16;
     private int itemTextSize = 16;
-    private d lineConfig = new d();
-    private b_2 listener;
+    private LineConfig lineConfig = new LineConfig();
+    private OnLinkageListener listener;
     private Province province;
     private City city;
 
-    public a_2(Activity activity, List<Province> provinces) {
+    public AddressPicker(Activity activity, List<Province> provinces) {
         this.activity = activity;
         this.provinces = provinces;
     }
 
     /** true skips the county step (the listener then gets a null county). */
-    public void b(boolean hideCounty) {
+    public void setHideCounty(boolean hideCounty) {
         this.hideCounty = hideCounty;
     }
 
     /** Whether a tap outside a step's dialog closes it. */
-    public void c(boolean cancelOutside) {
+    public void setCanceledOnTouchOutside(boolean cancelOutside) {
         this.cancelOutside = cancelOutside;
     }
 
     /** Names to start on; an area matches when its name starts with the given one. */
-    public void a(String province, String city, String county) {
+    public void setSelectedItem(String province, String city, String county) {
         preset[0] = province;
         preset[1] = city;
         preset[2] = county;
     }
 
     /** Colour of the line under each step's title bar. */
-    public void f(int color) {
+    public void setTopLineColor(int color) {
         topLineColor = color;
     }
 
     /** Colour of the rows. */
-    public void e(int color) {
+    public void setUnSelectedTextColor(int color) {
         textColor = color;
     }
 
     /** Colour of the row matching the starting name. */
-    public void a(int color) {
+    public void setSelectedTextColor(int color) {
         selectedTextColor = color;
     }
 
     /** Colour of the cancel button. */
-    public void b(int color) {
+    public void setCancelTextColor(int color) {
         cancelColor = color;
     }
 
     /** Text size (sp) of the title bar. */
-    public void c(int sp) {
+    public void setTitleTextSize(int sp) {
         titleTextSize = sp;
     }
 
     /** Text size (sp) of the rows. */
-    public void d(int sp) {
+    public void setTextSize(int sp) {
         itemTextSize = sp;
     }
 
-    public void a(d lineConfig) {
+    public void setLineConfig(LineConfig lineConfig) {
         this.lineConfig = lineConfig;
     }
 
-    public void a(b_2 listener) {
+    public void setOnLinkageListener(OnLinkageListener listener) {
         this.listener = listener;
     }
 
     /** Shows the first step, the provinces. */
-    public void c() {
+    public void show() {
         showStep(0, provinces);
     }
 
@@ -189,12 +188,12 @@ public class a_2 {
         } else if (level == 1) {
             city = (City) item;
             if (hideCounty) {
-                listener.a(province, city, null);
+                listener.onAddressPicked(province, city, null);
             } else {
                 showStep(2, city.getCounties());
             }
         } else {
-            listener.a(province, city, (County) item);
+            listener.onAddressPicked(province, city, (County) item);
         }
     }
 }
