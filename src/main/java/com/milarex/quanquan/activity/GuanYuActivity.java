@@ -23,7 +23,6 @@ import com.milarex.quanquan.bean.Version;
 import com.milarex.quanquan.service.AppUpdateService;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return versionName;
     }
@@ -123,7 +122,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
         try {
             versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return versionCode;
     }

@@ -17,7 +17,7 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.api.BasicCallback;
 
 import com.alibaba.fastjson.JSONObject;
-import com.log.util.LogUtils;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.app.MyApplication;
 import com.milarex.quanquan.base.BaseActivity;
@@ -176,11 +176,11 @@ public class LoginActivity extends BaseActivity {
                     JMessageClient.register(phone, md5Password, new BasicCallback() {
                         @Override
                         public void gotResult(int responseCode, String responseMessage) {
-                            LogUtils.log("I:" + responseCode + "\nS:" + responseMessage);
+                            Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                             JMessageClient.login(phone, md5Password, new BasicCallback() {
                                 @Override
                                 public void gotResult(int responseCode, String responseMessage) {
-                                    LogUtils.log("I:" + responseCode + "\nS:" + responseMessage);
+                                    Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                                     // The access id, phone and token are saved only after the IM
                                     // login also succeeds; a server success with an IM failure
                                     // still shows the login-failed message.

@@ -13,7 +13,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.log.util.LogUtils;
+import com.orhanobut.logger.Logger;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.fragment.HomeFragment;
@@ -53,10 +53,10 @@ public class MainActivity extends BaseActivity {
                 if (aMapLocation.getErrorCode() == 0) {
                     latitude = aMapLocation.getLatitude();
                     longitude = aMapLocation.getLongitude();
-                    LogUtils.log("latitude:" + latitude + "\n" + "longitude:" + longitude);
+                    Logger.d("latitude:" + latitude + "\n" + "longitude:" + longitude);
                     initLoadingDialog();
                 } else {
-                    LogUtils.logWithTag("AmapError", "location Error, ErrCode:"
+                    Logger.t("AmapError").d("location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
                 }

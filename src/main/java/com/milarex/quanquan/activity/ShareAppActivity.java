@@ -24,7 +24,6 @@ import com.milarex.quanquan.dialogFragment.ShareDialogFragment;
 import com.milarex.quanquan.utils.StatusBarUtils;
 import com.milarex.quanquan.utils.AppConstants;
 import com.google.ZXing.utils.QrCodeUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -207,7 +206,7 @@ public class ShareAppActivity extends BaseActivity {
     try {
       baos.close();
     } catch (Exception e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     }
     return result;
   }
@@ -238,7 +237,7 @@ public class ShareAppActivity extends BaseActivity {
         });
       }
     } catch (Exception e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     }
   }
 }

@@ -22,7 +22,6 @@ import com.milarex.quanquan.utils.AssetReader;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.SpUtils;
 import com.milarex.quanquan.utils.AppConstants;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.orhanobut.logger.Logger;
 
 import java.lang.reflect.Field;
@@ -125,9 +124,9 @@ public class SplashActivity extends AppCompatActivity {
         }
       }
     } catch (ClassNotFoundException e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     } catch (IllegalAccessException e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     }
   }
 
@@ -141,7 +140,7 @@ public class SplashActivity extends AppCompatActivity {
           // again.
           application.provinces.addAll(JSON.parseArray(city, Province.class));
         } catch (Exception e) {
-          ThrowableExtension.printStackTrace(e);
+          e.printStackTrace();
         }
       }
     }).start();
@@ -155,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
           // in parallel.
           Thread.sleep(2000);
         } catch (InterruptedException e) {
-          ThrowableExtension.printStackTrace(e);
+          e.printStackTrace();
         }
         jumpToNextPage();
       }
@@ -205,7 +204,7 @@ public class SplashActivity extends AppCompatActivity {
       // 获取软件版本号，对应 AndroidManifest.xml 下android:versionCode
       versionCode = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionCode;
     } catch (PackageManager.NameNotFoundException e) {
-      ThrowableExtension.printStackTrace(e);
+      e.printStackTrace();
     }
     // Returns 0 if the package cannot be found.
     return versionCode;

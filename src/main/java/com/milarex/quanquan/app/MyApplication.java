@@ -191,9 +191,9 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
                 myOut.println(field.getName() + " : " + field.get((Object) null));
             }
             myOut.println("===========我是一个分隔线==================");
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(exception, myOut);
+            exception.printStackTrace(myOut);
         } catch (Exception e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         // Runs even when writing the log failed, so the app never carries on after an uncaught
         // exception on this thread.

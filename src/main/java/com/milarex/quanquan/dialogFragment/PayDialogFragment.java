@@ -277,7 +277,7 @@ public class PayDialogFragment extends BaseDialogFragment {
                 });
             }
         } catch (final Exception e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -499,7 +499,7 @@ public class StoreFragment extends BaseFragment {
         try {
             out.close();
         } catch (Exception e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return bytes;
     }

@@ -24,7 +24,6 @@ import com.milarex.quanquan.bean.TaoBaoInfo;
 import com.milarex.quanquan.bean.TaoBaoIntro;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
@@ -247,7 +246,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
                 });
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

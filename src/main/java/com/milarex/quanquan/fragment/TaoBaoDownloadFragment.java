@@ -15,7 +15,6 @@ import com.milarex.quanquan.bean.QQPim;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
 import com.google.ZXing.utils.QrCodeUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.HashMap;
 
@@ -91,7 +90,7 @@ public class TaoBaoDownloadFragment extends BaseFragment {
                 });
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -11,8 +11,6 @@ import com.milarex.quanquan.activity.MessageChildActivity;
 import com.milarex.quanquan.bean.MessageN;
 import com.milarex.quanquan.utils.RxBus;
 import com.milarex.quanquan.utils.SpeechManager;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.logging.core.LogUtils;
 
 import java.util.Iterator;
 
@@ -35,14 +33,14 @@ public class JPushReceiver extends BroadcastReceiver {
             Log.d("JPush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             handleCustomMessage(context, bundle);
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            LogUtils.log("[MyReceiver] 接收到推送下来的通知的ID:" + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
+            Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID:" + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             String message = bundle.getString("cn.jpush.android.ALERT");
             try {
                 // A notice without extras has no type: getInt throws the JSONException caught below.
                 int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
-                LogUtils.log("messageType:" + messageType);
-                LogUtils.log("message:" + message);
+                Log.d("JPush", "messageType:" + messageType);
+                Log.d("JPush", "message:" + message);
                 //发送事件
                 RxBus.getInstance().post(new MessageN(messageType, message));
                 if (messageType == 1) {
@@ -50,14 +48,14 @@ public class JPushReceiver extends BroadcastReceiver {
                     SpeechManager.getInstance().speak(message);
                 }
             } catch (JSONException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             try {
                 int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
-                LogUtils.log("messageType:" + messageType);
+                Log.d("JPush", "messageType:" + messageType);
                 //打开自定义的Activity
                 if (messageType < 5) {
                     Intent i = new Intent(context, MessageChildActivity.class);
@@ -67,7 +65,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     context.startActivity(i);
                 }
             } catch (JSONException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));

@@ -14,8 +14,7 @@ import android.widget.RemoteViews;
 
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.utils.AppConstants;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.logging.core.LogUtils;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +66,7 @@ public class AppUpdateService extends IntentService {
      * 下载 apk
      */
     private void doUpdate(String downUrl, String fileName) {
-        LogUtils.log("开始升级----" + downUrl + "---" + fileName);
+        Logger.d("开始升级----" + downUrl + "---" + fileName);
         if (downloading) return;
         downloading = true;
         showProgressNotification();
@@ -83,7 +82,7 @@ public class AppUpdateService extends IntentService {
                 try {
                     notificationManager.cancel(0);
                 } catch (Exception e) {
-                    LogUtils.logError(e.getMessage(), e);
+                    Logger.e(e, e.getMessage());
                 }
             } else {
                 //下载失败
@@ -95,7 +94,7 @@ public class AppUpdateService extends IntentService {
                 notificationManager.notify(0, failNotification);
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -119,7 +118,7 @@ public class AppUpdateService extends IntentService {
             //通知栏显示提醒
             notificationManager.notify(0, notification);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -136,7 +135,7 @@ public class AppUpdateService extends IntentService {
             if (!tmp.getParentFile().isDirectory())
                 tmp.getParentFile().mkdirs();
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             return false;
         }
         InputStream is = null;
@@ -175,7 +174,7 @@ public class AppUpdateService extends IntentService {
                                 listener.onProgress(length / (1024 * 1024), (int) total / (1024 * 1024), (int) (total * 100 / length));
                             }
                         } catch (Exception ex) {
-                            LogUtils.logError(ex.getMessage(), ex);
+                            Logger.e(ex, ex.getMessage());
                         }
                     }
                 }
@@ -192,7 +191,7 @@ public class AppUpdateService extends IntentService {
             }
             return length > 0 ? length == total : total > 0;
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
             return false;
         }
     }
@@ -206,16 +205,16 @@ public class AppUpdateService extends IntentService {
         Uri data;
         if (Build.VERSION.SDK_INT >= 24) {
             data = FileProvider.getUriForFile(AppUpdateService.this, AppConstants.fileProviderAuthority, filename);
-            LogUtils.log("filePathdata::" + data);
+            Logger.d("filePathdata::" + data);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data, "application/vnd.android.package-archive");
         } else {
             data = Uri.fromFile(filename);
-            LogUtils.log("filePathdata1::" + data);
+            Logger.d("filePathdata1::" + data);
             intent.setDataAndType(Uri.fromFile(filename), "application/vnd.android.package-archive");
         }
         startActivity(intent);
-        LogUtils.log("filePath::" + filename);
+        Logger.d("filePath::" + filename);
     }
 
     private static final String ACTION_UPDATE = "com.milarex.quanquan.service.action.update";

@@ -25,8 +25,7 @@ import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.RxBus;
 import com.milarex.quanquan.utils.SpUtils;
 import com.google.ZXing.utils.ToastUtils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
-import com.log.util.Logger;
+import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -57,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         try {
             wxApi.handleIntent(getIntent(), this);
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -84,7 +83,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.log("Type:" + resp.getType() + "\n"
+        Logger.d("Type:" + resp.getType() + "\n"
                 + "errStr:" + resp.errStr + "\n"
                 + "openId:" + resp.openId + "\n"
                 + "transaction:" + resp.transaction + "\n"
@@ -103,7 +102,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:
                 if (commenType == ConstantsAPI.COMMAND_SENDAUTH) {//登陆
                     String loginCode = ((SendAuth.Resp) resp).code;
-                    Logger.log("code received");
+                    Logger.d("code received");
                     requestAccessToken(loginCode);
                 } else if (commenType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
                     ToastUtils.show(this, "微信分享成功");
@@ -204,12 +203,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             JMessageClient.register(phone, password, new BasicCallback() {
                                 @Override
                                 public void gotResult(int i, String s) {
-                                    Logger.log("I:" + i + "\nS:" + s);
+                                    Logger.d("I:" + i + "\nS:" + s);
                                     JMessageClient.login(phone, password, new BasicCallback() {
                                         @Override
                                         public void gotResult(int responseCode, String
                                                 responseMessage) {
-                                            Logger.log("I:" + responseCode + "\nS:" + responseMessage);
+                                            Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                                             if (responseCode == 0) {
                                                 SpUtils.put(activity,
                                                         AppConstants.spKeyAccessId, accessId);
