@@ -3,7 +3,6 @@ package cn.jiguang.analytics.android.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -83,7 +82,7 @@ public final class ObjectStore {
                     try {
                         is.close();
                     } catch (IOException e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             }
@@ -95,7 +94,7 @@ public final class ObjectStore {
         try (ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE))) {
             os.writeObject(object);
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -136,7 +135,7 @@ public final class ObjectStore {
                     try {
                         is.close();
                     } catch (IOException e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 }
             }
