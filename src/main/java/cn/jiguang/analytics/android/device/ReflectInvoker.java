@@ -42,18 +42,11 @@ public final class ReflectInvoker {
         return new String(chars).intern();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static String invokeReflective(Context ctx, String key, String defaultStr) {
-        Class targetClass, paramTypes[];
-        Method method;
-        Object[] params;
         try {
-            targetClass = ctx.getClassLoader().loadClass(strings[1]);
-            paramTypes = new Class[]{String.class, String.class};
-            method = targetClass.getMethod(strings[0], paramTypes);
-
-            params = new Object[]{new String(key), new String(defaultStr)};
-            return (String) method.invoke(targetClass, params);
+            Class<?> targetClass = ctx.getClassLoader().loadClass(strings[1]);
+            Method method = targetClass.getMethod(strings[0], String.class, String.class);
+            return (String) method.invoke(targetClass, key, defaultStr);
         } catch (IllegalArgumentException ex) {
             throw ex;
         } catch (Exception e) {
