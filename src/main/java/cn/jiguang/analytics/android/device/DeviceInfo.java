@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
@@ -153,10 +155,9 @@ public final class DeviceInfo {
     @SuppressLint("PackageManagerGetSignatures")
     private static String getSignature(Context context) {
         try {
-            PackageInfo packageInfo;
-            List<PackageInfo> packages = context.getPackageManager().getInstalledPackages(64);
-            for (PackageInfo packageInfo1 : packages) {
-                packageInfo = packageInfo1;
+            List<PackageInfo> packages = context.getPackageManager()
+                    .getInstalledPackages(PackageManager.GET_SIGNATURES);
+            for (PackageInfo packageInfo : packages) {
                 if (packageInfo.packageName.equals(context.getPackageName())) {
                     return packageInfo.signatures[0].toCharsString();
                 }
@@ -223,16 +224,16 @@ public final class DeviceInfo {
             }
             packageName = context.getPackageName();
             language = context.getResources().getConfiguration().locale.getLanguage();
-            timeZone = TimeZone.getDefault().getDisplayName(false, 0);
+            timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
 
             osName = strings[6];
             sdkVersion = Build.VERSION.SDK_INT + "";
             brand = strings[5];
-            model = android.os.Build.MODEL;
+            model = Build.MODEL;
             device = Build.DEVICE;
             systemProperty = ReflectInvoker.invokeReflective(context, strings[2], strings[7]);
             try {
-                secureSetting = android.provider.Settings.Secure.getString(context.getContentResolver(), strings[1]);
+                secureSetting = Settings.Secure.getString(context.getContentResolver(), strings[1]);
             } catch (Exception e) {
 
             }
