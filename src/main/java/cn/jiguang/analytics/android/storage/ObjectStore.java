@@ -102,7 +102,6 @@ public final class ObjectStore {
         if (context != null && array != null) {
             try (ObjectOutputStream os = new ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE))) {
                 os.writeObject(array);
-            } catch (FileNotFoundException e) {
             } catch (IOException e) {
             }
         }
@@ -122,7 +121,7 @@ public final class ObjectStore {
         ArrayList<T> result = null;
         ObjectInputStream is = null;
         if (context != null) {
-            result = new ArrayList<T>();
+            result = new ArrayList<>();
             try {
                 is = new ObjectInputStream(context.openFileInput(fileName));
                 result = (ArrayList<T>) is.readObject();
