@@ -305,7 +305,7 @@ public final class JMessageClient {
         }
         NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Messages",
                     NotificationManager.IMPORTANCE_DEFAULT));
             builder = new Notification.Builder(appContext, CHANNEL_ID);
@@ -315,7 +315,7 @@ public final class JMessageClient {
         Intent intent = new Intent(appContext, NotificationClickReceiver.class)
                 .putExtra(EXTRA_MESSAGE_ID, message.getId());
         int flags = PendingIntent.FLAG_UPDATE_CURRENT
-                | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         builder.setSmallIcon(android.R.drawable.stat_notify_chat)
                 .setContentTitle(message.getFromUser().getDisplayName())
                 .setContentText(message.getText())
