@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     public void initData() {
         // The index reload and the badge count run as two separate requests, both on first load
         // and on pull-to-refresh.
-        initLoadingDialog();
+        loadHomeData();
         loadMessageCount();
     }
 
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                initLoadingDialog();
+                loadHomeData();
                 loadMessageCount();
             }
         });
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         });
     }
 
-    private void initLoadingDialog() {
+    private void loadHomeData() {
         // The spinner is cleared on every outcome of the request, including failure.
         swipeRefreshLayout.setRefreshing(true);
         Map<String, String> params = new HashMap<>();

@@ -84,7 +84,7 @@ public class RepertoryListFragment extends BaseFragment {
         pageNo = 1;
         // Categories load first; the stock list is requested only once selectedCategoryId has been
         // set from them.
-        initLoadingDialog();
+        loadCategories();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class RepertoryListFragment extends BaseFragment {
         });
     }
 
-    private void initLoadingDialog() {
+    private void loadCategories() {
         swipeRefreshLayout.setRefreshing(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", categoryId);

@@ -208,7 +208,7 @@ public class StoreFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(StoreFragment.this.team.getId())) {
                         llCreateTteam.setVisibility(View.GONE);
                         tvTitleName.setText(StoreFragment.this.team.getName());
-                        initLoadingDialog();
+                        loadStaffList();
                     } else {
                         // The header and rows are removed, so a previous team's staff do not stay
                         // on screen.
@@ -242,7 +242,7 @@ public class StoreFragment extends BaseFragment {
      * team must already hold a non-empty id; loadTeam calls this only after checking that. It also
      * stops the spinner that loadTeam started.
      */
-    public void initLoadingDialog() {
+    public void loadStaffList() {
         HashMap<String, String> map = new HashMap<>();
         map.put("team_id", team.getId());
         httpClient.postWithParams(AppConstants.getStaffInfoUrl, map, new HttpClient.ResultCallback() {

@@ -110,8 +110,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
                     if (TextUtils.isEmpty(etTaobaoId.getText().toString())) {
                         showToast("请输入淘宝账号");
                      }else{
-                         // This submits the entered id.
-                         initLoadingDialog();
+                         submitTaobaoId();
                     }
                 }
             }
@@ -124,7 +123,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
         });
     }
 
-    private void initLoadingDialog() {
+    private void submitTaobaoId() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("taobao_id", etTaobaoId.getText().toString());

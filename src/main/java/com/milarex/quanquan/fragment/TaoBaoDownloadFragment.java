@@ -39,14 +39,14 @@ public class TaoBaoDownloadFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        loadDownloadQrCode();
     }
 
     @Override
     public void initListener() {
     }
 
-    private void initLoadingDialog() {
+    private void loadDownloadQrCode() {
         showLoading(true);
         httpClient.postWithParams(AppConstants.getBqTaoBaoUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override
