@@ -21,10 +21,10 @@ public class PayPasswordDialogFragment extends BaseDialogFragment {
     /**
      * Null until setCallback is called; every event is ignored while no callback is set.
      */
-    PasswordCallback callback2;
+    PasswordCallback passwordCallback;
 
     public void setCallback(PasswordCallback callback) {
-        this.callback2 = callback;
+        this.passwordCallback = callback;
     }
 
     @Override
@@ -48,15 +48,15 @@ public class PayPasswordDialogFragment extends BaseDialogFragment {
         pwdView.setPasswordListener(new DataLoadListener() {
             @Override
             public void onResult(String psw) {
-                if (callback2 != null) {
-                    callback2.onPasswordEntered(psw);
+                if (passwordCallback != null) {
+                    passwordCallback.onPasswordEntered(psw);
                 }
             }
 
             @Override
             public void onStart() {
-                if (callback2 != null) {
-                    callback2.onPasswordCleared();
+                if (passwordCallback != null) {
+                    passwordCallback.onPasswordCleared();
                 }
             }
         });
@@ -65,7 +65,7 @@ public class PayPasswordDialogFragment extends BaseDialogFragment {
      * Requires the views to be bound already, since pwdView is null before binding and after
      * unbind.
      */
-    public void initDialog() {
+    public void clearPassword() {
         pwdView.clearPassword();
 
     }

@@ -23,7 +23,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * Not restored when the fragment is recreated, so after recreation taps do nothing until it is
      * set again.
      */
-    private ShareCallback callback3;
+    private ShareCallback shareCallback;
 
     /**
      * An empty public constructor is kept so the system can recreate the fragment; the callback is
@@ -32,8 +32,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
     public ShareDialogFragment() {
     }
 
-    public void setCallback(ShareCallback callback3) {
-        this.callback3 = callback3;
+    public void setCallback(ShareCallback shareCallback) {
+        this.shareCallback = shareCallback;
     }
 
     @Override
@@ -64,20 +64,20 @@ public class ShareDialogFragment extends BaseDialogFragment {
             // The dialog is dismissed only when a callback exists, so without one a tap leaves it
             // open.
             case R.id.tv_wx:
-                if (callback3 != null) {
-                    callback3.onWeChatShare();
+                if (shareCallback != null) {
+                    shareCallback.onWeChatShare();
                     dismiss();
                 }
                 break;
             case R.id.tv_qq:
-                if (callback3 != null) {
-                    callback3.onQqShare();
+                if (shareCallback != null) {
+                    shareCallback.onQqShare();
                     dismiss();
                 }
                 break;
             case R.id.tv_sms:
-                if (callback3 != null) {
-                    callback3.onSmsShare();
+                if (shareCallback != null) {
+                    shareCallback.onSmsShare();
                     dismiss();
                 }
                 break;
