@@ -285,30 +285,30 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /**
      * Rounds to 2 decimal places. For example, calculate(1.0, 3.0, "/") gives 0.33.
      */
-    public BigDecimal calculate(Double num1, Double num2, String Operational) {
-        return calculate(num1, num2, Operational, 2);
+    public BigDecimal calculate(Double num1, Double num2, String operator) {
+        return calculate(num1, num2, operator, 2);
     }
 
-    public BigDecimal calculate(Double num1, Double num2, String Operational, int scant) {
+    public BigDecimal calculate(Double num1, Double num2, String operator, int scale) {
         // new BigDecimal(double) keeps the exact binary value of the double. For example, 0.1
         // becomes 0.1000000000000000055…, and only the final setScale rounds that away. A null
         // argument throws.
         BigDecimal one = new BigDecimal(num1);
         BigDecimal two = new BigDecimal(num2);
         BigDecimal result;
-        if ("+".equals(Operational)) {
+        if ("+".equals(operator)) {
             result = one.add(two);
-        } else if ("-".equals(Operational)) {
+        } else if ("-".equals(operator)) {
             result = one.subtract(two);
-        } else if ("*".equals(Operational)) {
+        } else if ("*".equals(operator)) {
             result = one.multiply(two);
-        } else if ("/".equals(Operational)) {
+        } else if ("/".equals(operator)) {
             // Dividing by zero throws ArithmeticException. An unknown operator falls through to
             // addition.
-            result = one.divide(two, scant, BigDecimal.ROUND_HALF_UP);
+            result = one.divide(two, scale, BigDecimal.ROUND_HALF_UP);
         } else
             result = one.add(two);
-        result = result.setScale(scant, BigDecimal.ROUND_HALF_UP);//保留scant位小数，四舍五入
+        result = result.setScale(scale, BigDecimal.ROUND_HALF_UP);//保留scale位小数，四舍五入
         return result;
     }
 

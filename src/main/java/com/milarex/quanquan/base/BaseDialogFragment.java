@@ -155,10 +155,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements
      * 退出事件处理
      */
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Any back-key event, down or up, dismisses and is consumed. This handler only runs where
         // it is installed as the dialog's key listener.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismiss();
             Logger.d("onKeyonKeyonKey");
             return true;

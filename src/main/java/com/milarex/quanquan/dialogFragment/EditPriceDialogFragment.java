@@ -37,7 +37,7 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initViews(Dialog view) {
+    public void initViews(Dialog dialog) {
         tvTitleName.setText("商品金额");
     }
 
@@ -64,16 +64,16 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String string = s.toString();
+                String text = s.toString();
                 // Only the first dot counts, and a dot at index 0 is skipped since position must
                 // be > 0.
-                int position = string.indexOf("."); //返回这个字符在此串中第一次出现处的索引
+                int position = text.indexOf("."); //返回这个字符在此串中第一次出现处的索引
 
                 if (position > 0) {
                     // Trims to two decimals: "12.345" has len 3, so the character at position+3,
                     // the '5', is removed. Each edit removes one character, and the delete fires
                     // the watcher again.
-                    int len = string.length() - position - 1;
+                    int len = text.length() - position - 1;
                     if (len > 2) {
                         s.delete(position + 3, position + 4); //删除小数点后多余的位数
                     }

@@ -110,7 +110,7 @@ public class PayDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initViews(Dialog view) {
+    public void initViews(Dialog dialog) {
         // Requests are tagged with this string, so showQrLoading's cancel aborts only this
         // dialog's calls.
         httpClient = HttpClient.getInstance("PayDialogFragment");
@@ -254,15 +254,15 @@ public class PayDialogFragment extends BaseDialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // The QR bitmap is as wide as the screen in pixels.
-            int mQRCodeSize = dm.widthPixels;
+            int qrCodeSize = dm.widthPixels;
             final Bitmap qrBitmap;
             // Compared by reference; it works because payType is only ever set from these
             // constants.
             if (payType == PAY_TYPE_ALIPAY) {
-                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, mQRCodeSize,
+                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, qrCodeSize,
                         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_zhifubao));
             } else {
-                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, mQRCodeSize,
+                qrBitmap = QrCodeUtils.createQrCode(qrCodeString, qrCodeSize,
                         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pay_qr_weixin));
             }
 
@@ -401,7 +401,7 @@ public class PayDialogFragment extends BaseDialogFragment {
                 .setMessage("还未完成支付确定退出支付吗？")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Exit returns to the amount view and stops polling; the dialog itself
                         // stays open.
                         resetPayView();
