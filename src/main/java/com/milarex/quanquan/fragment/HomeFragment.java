@@ -195,10 +195,10 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 handleMessage(messageN);
             }
 
-            public void handleMessage(MessageN n) {
+            public void handleMessage(MessageN message) {
                 // Type 5 messages never refresh the badge. Every other type re-fetches the count
                 // from the server.
-                if (n.getMessageType() != 5) {
+                if (message.getMessageType() != 5) {
                     loadMessageCount();
                 }
             }
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String failure) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String error) {
 
             }
         });
@@ -565,8 +565,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         params.put("team_id", teamId);
         httpClient.postWithParams(AppConstants.appCanBeUsedUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                AppIsOpen appIsOpen = JSONObject.parseObject(data, AppIsOpen.class);
+            public void onSuccess(String response) {
+                AppIsOpen appIsOpen = JSONObject.parseObject(response, AppIsOpen.class);
                 if (appIsOpen.getCode() == 200) {
                     AppIsOpen.DataBean dataBean = appIsOpen.getData();
                     // The outer code is HTTP-level success. The inner code 1 means the app is
@@ -584,7 +584,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String error) {
                 swipeRefreshLayout.setRefreshing(false);
                 showToast("网络异常");
             }

@@ -184,8 +184,8 @@ public class MineFragment extends BaseFragment {
         httpClient.request(AppConstants.getProfileUrl, map, new HttpClient.ResultCallback() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
-            public void onSuccess(String msg) {
-                UserInfo userInfo = JSONObject.parseObject(msg, UserInfo.class);
+            public void onSuccess(String response) {
+                UserInfo userInfo = JSONObject.parseObject(response, UserInfo.class);
                 // The header fields are written only when the response code is 200. For any other
                 // code the server message is shown and the fields set earlier stay as they were.
                 if (userInfo.getCode() == 200) {
@@ -230,7 +230,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(String error) {
                 swipeRefreshLayout.setRefreshing(false);
                 showToast("网络异常");
             }
@@ -244,8 +244,8 @@ public class MineFragment extends BaseFragment {
         // Unlike the other requests, this one sends a null parameter map.
         httpClient.request(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String msg) {
-                QhtechCoin qhtechCoin = JSONObject.parseObject(msg, QhtechCoin.class);
+            public void onSuccess(String response) {
+                QhtechCoin qhtechCoin = JSONObject.parseObject(response, QhtechCoin.class);
                 if (qhtechCoin.getCode() == 200) {
                     tvQhtechCoin.setText("和币：" + qhtechCoin.getData().getQhtechCoin());
                 } else {
@@ -254,7 +254,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(String error) {
                 showToast("网络异常");
             }
         });
@@ -319,8 +319,8 @@ public class MineFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         httpClient.request(AppConstants.addCreditUrl, map, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String msg) {
-                BaseResult addCredit = JSONObject.parseObject(msg, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult addCredit = JSONObject.parseObject(response, BaseResult.class);
                 // After a successful sign-in the header is reloaded and the report is fetched
                 // again. That reopens the already-showing dialog with a fresh view, so the
                 // calendar and button reflect the new state. The server message is shown whether
@@ -334,7 +334,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 showLoading(false);
             }
@@ -349,8 +349,8 @@ public class MineFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         httpClient.request(AppConstants.getReportRecordUrl, map, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String msg) {
-                Report report = JSONObject.parseObject(msg, Report.class);
+            public void onSuccess(String response) {
+                Report report = JSONObject.parseObject(response, Report.class);
                 if (report.getCode() == 200) {
                     showSignInCalendar(report.getData());
                 } else {
@@ -360,7 +360,7 @@ public class MineFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onFailure(String error) {
                 showLoading(false);
                 showToast("网络异常");
             }
@@ -412,13 +412,13 @@ public class MineFragment extends BaseFragment {
             Calendar calendarDay = createCalendarDay(year, month, day, 0, "签");
             schemeDateList.add(calendarDay);
             if (i + 1 < days.size()) {
-                Integer tomorrow = days.get(i + 1);
+                Integer nextDay = days.get(i + 1);
                 // Positive gaps add gap-1 days to the total. A duplicate entry (gap 0) takes one
                 // off break_report, and an out-of-order pair can drive it below zero.
-                int two_report = tomorrow - day;
-                break_report += two_report;
+                int gap = nextDay - day;
+                break_report += gap;
                 break_report -= 1;
-                for (int j = 0; j < two_report - 1; j++) {
+                for (int j = 0; j < gap - 1; j++) {
                     calendarDay = createCalendarDay(year, month, day + j + 1, ContextCompat.getColor(context, R.color.gray_text), "断签");
                     schemeDateList.add(calendarDay);
                 }

@@ -152,7 +152,7 @@ public class RepertoryListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -227,7 +227,7 @@ public class RepertoryListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 if (requested != generation) {
                     return;
                 }

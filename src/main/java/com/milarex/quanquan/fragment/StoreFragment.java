@@ -231,7 +231,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 resetTitle();
             }
@@ -272,7 +272,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -376,7 +376,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showLoading(false);
                 showToast("网络异常");
             }
