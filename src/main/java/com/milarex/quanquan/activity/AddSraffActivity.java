@@ -136,7 +136,7 @@ public class AddSraffActivity extends BaseActivity {
         params.put("team_id", teamId);
         params.put("department_id", departmentId);
 
-        activityHelper.postWithParams(AppConstants.addStaffUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.addStaffUrl, params, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {

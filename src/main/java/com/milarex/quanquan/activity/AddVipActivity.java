@@ -58,7 +58,7 @@ public class AddVipActivity extends BaseActivity {
         // Fixed scene value sent with every request.
         params.put("scene_str", "16762148");
 
-        activityHelper.postWithParams(AppConstants.sendMemQrCodeUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.sendMemQrCodeUrl, params, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {

@@ -193,7 +193,7 @@ public class ApplyNameNextActivity extends BaseActivity
      */
     private void uploadIdImage(File file) {
         showLoading(true);
-        activityHelper.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", file,
+        httpClient.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", file,
                 new HttpClient.ResultCallback() {
 
                     @Override
@@ -328,7 +328,7 @@ public class ApplyNameNextActivity extends BaseActivity
         params.put("card_num", idNumber);
         params.put("front", frontImageUrl);
 
-        activityHelper.postWithParams(AppConstants.checkIdentityUrl, params,
+        httpClient.postWithParams(AppConstants.checkIdentityUrl, params,
                 new HttpClient.ResultCallback() {
 
                     @Override

@@ -118,7 +118,7 @@ public class ArticleListActivity extends BaseActivity {
 		map.put("page", String.valueOf(currentPage));
 		map.put("group_id", groupId);
 
-		activityHelper.request(AppConstants.getArticleUrl, map, new HttpClient.ResultCallback() {
+		httpClient.request(AppConstants.getArticleUrl, map, new HttpClient.ResultCallback() {
 			@Override
 			public void onSuccess(String response) {
 				final ArticleList articleList = JSONObject.parseObject(response, ArticleList.class);

@@ -123,7 +123,7 @@ public class BoundAlipayActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("alipay_id", alipayId);
 
-        activityHelper.request(AppConstants.updateAlipayIdUrl, map, new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.updateAlipayIdUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 final BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);

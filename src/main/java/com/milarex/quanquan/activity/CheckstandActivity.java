@@ -118,7 +118,7 @@ public class CheckstandActivity extends BaseActivity {
 			HashMap<String, String> map = new HashMap<>();
 			map.put("appid", String.valueOf(appId));
 			map.put("team_id", teamId);
-			activityHelper.request(AppConstants.appCanBeUsedUrl, map, new HttpClient.ResultCallback() {
+			httpClient.request(AppConstants.appCanBeUsedUrl, map, new HttpClient.ResultCallback() {
 				@Override
 				public void onSuccess(String response) {
 					final AppIsOpen appIsOpen = JSONObject.parseObject(response, AppIsOpen.class);

@@ -141,7 +141,7 @@ public class ConvertActivity extends BaseActivity {
 		HashMap<String, String> map = new HashMap<>();
 		map.put("qhtechCoin", hebi);
 
-		activityHelper.request(AppConstants.coinConvertUrl, map, new HttpClient.ResultCallback() {
+		httpClient.request(AppConstants.coinConvertUrl, map, new HttpClient.ResultCallback() {
 			@Override
 			public void onSuccess(String response) {
 				final BaseResult balanceRes = JSONObject.parseObject(response, BaseResult.class);

@@ -194,7 +194,7 @@ public class CreateOrderActivity extends BaseActivity {
         parms.put("depotId", app.depotId);
         parms.put("storeId", app.storeId);
         parms.put("series", number);
-        activityHelper.requestWithParams(AppConstants.seriesNumberUrl, parms, new HttpClient.ResultCallback() {
+        httpClient.requestWithParams(AppConstants.seriesNumberUrl, parms, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 GoodsInfo goodsInfo = JSONObject.parseObject(result, GoodsInfo.class);
@@ -230,7 +230,7 @@ public class CreateOrderActivity extends BaseActivity {
         showLoading(true);
         HashMap<String, String> parms = new HashMap<>();
         parms.put("card_code", number);
-        activityHelper.requestWithParams(AppConstants.requestMemlstByTermUrl, parms, new HttpClient.ResultCallback() {
+        httpClient.requestWithParams(AppConstants.requestMemlstByTermUrl, parms, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 MemberInfo memberInfo = JSONObject.parseObject(result, MemberInfo.class);
@@ -423,7 +423,7 @@ public class CreateOrderActivity extends BaseActivity {
         showLoading(true);
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("storeId", app.storeId);
-        activityHelper.requestWithParams(AppConstants.salesOrderSnUrl, parmas, new HttpClient.ResultCallback() {
+        httpClient.requestWithParams(AppConstants.salesOrderSnUrl, parmas, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 OrderSN orderSN = JSONObject.parseObject(result, OrderSN.class);
@@ -448,7 +448,7 @@ public class CreateOrderActivity extends BaseActivity {
     }
 
     private void createOrder(CreateOrderRequest createOrderRequest) {
-        activityHelper.requestWithBody(AppConstants.createSalesOrderUrl, createOrderRequest, new HttpClient.ResultCallback() {
+        httpClient.requestWithBody(AppConstants.createSalesOrderUrl, createOrderRequest, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 BaseResult baseResult = JSONObject.parseObject(result, BaseResult.class);

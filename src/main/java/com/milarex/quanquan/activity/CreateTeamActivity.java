@@ -261,7 +261,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
         map.put("area_code", areaCode);
         map.put("team_avatar", avatarUrl);
         Logger.d(map);
-        activityHelper.postWithParams(AppConstants.createTeamUrl, map, new HttpClient
+        httpClient.postWithParams(AppConstants.createTeamUrl, map, new HttpClient
                 .ResultCallback() {
 
             @Override
@@ -296,7 +296,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
         map.put("size", teamSize);
         map.put("area_code", areaCode);
         map.put("team_avatar", avatarUrl);
-        activityHelper.postWithParams(AppConstants.updateTeamUrl, map, new HttpClient
+        httpClient.postWithParams(AppConstants.updateTeamUrl, map, new HttpClient
                 .ResultCallback() {
 
             @Override
@@ -378,7 +378,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
     private void uploadLogo(final File logoFile) {
 
         showLoading(true);
-        activityHelper.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", logoFile,
+        httpClient.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", logoFile,
                 new HttpClient.ResultCallback() {
 
                     @Override

@@ -80,7 +80,7 @@ public class FeedBackActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("msg", content);
 
-        activityHelper.postWithParams(AppConstants.adviceUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.adviceUrl, params, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {

@@ -87,7 +87,7 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
 
     private void checkVersion() {
         showLoading(true);
-        activityHelper.postWithParams(AppConstants.versionCheckUrl, null, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.versionCheckUrl, null, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {

@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity {
         map.put("phone", phone);
         map.put("password", password);
         map.put("push_token", registrationId);
-        activityHelper.postWithParams(AppConstants.userLoginUrl, map, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.userLoginUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 final Login bean = JSONObject.parseObject(response, Login.class);

@@ -83,7 +83,7 @@ public class MessageActivity extends BaseActivity {
 
     private void loadData() {
         swipeRefreshLayout.setRefreshing(true);
-        activityHelper.request(AppConstants.getMessageListUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.getMessageListUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 MessageList messageList = JSONObject.parseObject(response, MessageList.class);

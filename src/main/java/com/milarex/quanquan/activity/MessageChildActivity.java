@@ -106,7 +106,7 @@ public class MessageChildActivity extends BaseActivity {
         swipeRefreshLayout.setRefreshing(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("messageType", String.valueOf(messageId));
-        activityHelper.request(AppConstants.getMessageChildListUrl, map, new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.getMessageChildListUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 JSONObject result = JSONObject.parseObject(response);

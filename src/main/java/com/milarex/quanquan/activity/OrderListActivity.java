@@ -231,7 +231,7 @@ public class OrderListActivity extends BaseActivity {
         showLoading(true);
         Map<String, String> orderTypeParams = new HashMap<>();
         orderTypeParams.put("status", "1");
-        activityHelper.request(AppConstants.searchIconUrl, orderTypeParams, new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.searchIconUrl, orderTypeParams, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 OrderType orderTypeResult = JSONObject.parseObject(response, OrderType.class);
@@ -322,7 +322,7 @@ public class OrderListActivity extends BaseActivity {
         param.put("pageNo", String.valueOf(pageNo));
         param.put("startTimeStr", startTime);
         param.put("sn", orderSn);
-        activityHelper.request(AppConstants.tencentOrderListUrl, param, new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.tencentOrderListUrl, param, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 if (generation != loadGeneration) return;
@@ -514,7 +514,7 @@ public class OrderListActivity extends BaseActivity {
         TencentVerificationCode.ReqBean.CommInfoBean commInfoBean = new TencentVerificationCode.ReqBean.CommInfoBean();
         TencentVerificationCode.ReqBean bean = new TencentVerificationCode.ReqBean(commInfoBean, phone);
         TencentVerificationCode tencentVerificationCode = new TencentVerificationCode(bean);
-        activityHelper.requestJson(AppConstants.jsonProxyUrl, tencentVerificationCode, new HttpClient.ResultCallback() {
+        httpClient.requestJson(AppConstants.jsonProxyUrl, tencentVerificationCode, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 TencentVerificationCodeResp codeResp = JSONObject.parseObject(response, TencentVerificationCodeResp.class);
@@ -547,7 +547,7 @@ public class OrderListActivity extends BaseActivity {
         HashMap<String, String> param = new HashMap<>();
         param.put("code", verificationCode);
         param.put("phone", phone);
-        activityHelper.request(AppConstants.qqSynchronousAssistantUrl, param, new HttpClient.ResultCallback() {
+        httpClient.request(AppConstants.qqSynchronousAssistantUrl, param, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);

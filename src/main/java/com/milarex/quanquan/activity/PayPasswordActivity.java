@@ -122,7 +122,7 @@ public class PayPasswordActivity extends BaseActivity {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         params.put("payPwd", result);
-        activityHelper.postWithParams(AppConstants.tixianSetUpUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianSetUpUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 BaseResult baseResult = JSONObject.parseObject(data, BaseResult.class);
@@ -159,7 +159,7 @@ public class PayPasswordActivity extends BaseActivity {
         // call returns.
         params.put("payPwd", firstPwd);
         params.put("newPayPwd", result);
-        activityHelper.postWithParams(AppConstants.tixianResettingUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianResettingUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 BaseResult baseResult = JSONObject.parseObject(data, BaseResult.class);

@@ -176,7 +176,7 @@ public class PaymentActivity extends BaseActivity {
         params.put("subject", app.userInfo.getName() + "-收银台");
         params.put("type", String.valueOf(payType));
         params.put("remark", etRemark.getText().toString());
-        activityHelper.postWithParams(AppConstants.getPayQrcodeUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.getPayQrcodeUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 showLoading(false);

@@ -78,7 +78,7 @@ public class QQPimActivity extends BaseActivity {
 
     private void initLoadingDialog() {
         showLoading(true);
-        activityHelper.postWithParams(AppConstants.getTencentUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.getTencentUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 final QQPim qqPim = JSONObject.parseObject(data, QQPim.class);

@@ -96,7 +96,7 @@ public class QhtechCoinActivity extends BaseActivity {
      */
     private void initLoadingDialog() {
         showLoading(true);
-        activityHelper.postWithParams(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 QhtechCoin qhtechCoin = JSONObject.parseObject(data, QhtechCoin.class);

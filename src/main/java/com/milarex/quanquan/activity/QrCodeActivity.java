@@ -247,7 +247,7 @@ public class QrCodeActivity extends BaseActivity {
         final Map<String, String> params = new HashMap<>();
         params.put("syssn", sysSn);
         params.put("mchid", mchId);
-        activityHelper.postWithParams(AppConstants.getPayStatusUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.getPayStatusUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);

@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);
-        activityHelper.postWithParams(AppConstants.tixianSmsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);
@@ -151,7 +151,7 @@ public class RegisterActivity extends BaseActivity {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);
-        activityHelper.postWithParams(AppConstants.wechatSmsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.wechatSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);
@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);
         params.put("type", String.valueOf(flowType));
-        activityHelper.postWithParams(AppConstants.smsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.smsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);

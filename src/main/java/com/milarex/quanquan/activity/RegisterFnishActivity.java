@@ -116,7 +116,7 @@ public class RegisterFnishActivity extends BaseActivity {
         stringStringMap.put("password", password);
         stringStringMap.put("push_token", MyApplication.registrationId);
         stringStringMap.put("inviteCode", etInviteCode.getText().toString());
-        activityHelper.postWithParams(AppConstants.registerUrl, stringStringMap, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.registerUrl, stringStringMap, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 Login login = JSONObject.parseObject(s, Login.class);
@@ -170,7 +170,7 @@ public class RegisterFnishActivity extends BaseActivity {
         stringStringMap.put("phone", phoneNumber);
         stringStringMap.put("password", password);
 
-        activityHelper.postWithParams(AppConstants.resettingUrl, stringStringMap, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.resettingUrl, stringStringMap, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);

@@ -112,7 +112,7 @@ public class RegisterNextActivity extends BaseActivity {
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("phone", phoneNumber);
 
-        activityHelper.postWithParams(AppConstants.tixianSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
@@ -140,7 +140,7 @@ public class RegisterNextActivity extends BaseActivity {
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("phone", phoneNumber);
 
-        activityHelper.postWithParams(AppConstants.wechatSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.wechatSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
@@ -169,7 +169,7 @@ public class RegisterNextActivity extends BaseActivity {
         stringStringMap.put("phone", phoneNumber);
         stringStringMap.put("type", String.valueOf(type));
 
-        activityHelper.postWithParams(AppConstants.smsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.smsUrl, stringStringMap, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
@@ -198,7 +198,7 @@ public class RegisterNextActivity extends BaseActivity {
         params.put("phone", phoneNumber);
         params.put("verify", verifyCode);
 
-        activityHelper.postWithParams(AppConstants.checkSmsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.checkSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
@@ -245,7 +245,7 @@ public class RegisterNextActivity extends BaseActivity {
         params.put("push_token", MyApplication.registrationId);
         params.put("inviteCode", etInviteCode.getText().toString());
 
-        activityHelper.postWithParams(AppConstants.wechatCheckSmsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.wechatCheckSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 Login login = JSONObject.parseObject(s, Login.class);
@@ -310,7 +310,7 @@ public class RegisterNextActivity extends BaseActivity {
         params.put("verify", verifyCode);
         params.put("phone", phoneNumber);
 
-        activityHelper.postWithParams(AppConstants.tixianCheckSmsUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianCheckSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String s) {
                 BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);

@@ -65,7 +65,7 @@ public class RepertoryActivity extends BaseActivity {
         HashMap<String,String> map = new HashMap<>();
         map.put("id","0");
         map.put("storeId",app.storeId);
-        activityHelper.get(AppConstants.productCategoryListUrl, map, new HttpClient.ResultCallback() {
+        httpClient.get(AppConstants.productCategoryListUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 CategoryList categoryList = JSONObject.parseObject(response,CategoryList.class);

@@ -158,7 +158,7 @@ public class ResetPasswordActivity extends BaseActivity {
         Map<String,String> map = new HashMap<>();
         map.put("password",oldPassword);
         map.put("newPassword",newPassword);
-        activityHelper.post(AppConstants.reviseUrl, map, new HttpClient.ResultCallback() {
+        httpClient.post(AppConstants.reviseUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);

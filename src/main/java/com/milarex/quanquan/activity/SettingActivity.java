@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity {
     private void initLoadingDialog() {
         showLoading(true);
         // No parameters are sent; the server call identifies the session itself.
-        activityHelper.post(AppConstants.bowOutUrl, null, new HttpClient.ResultCallback() {
+        httpClient.post(AppConstants.bowOutUrl, null, new HttpClient.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         showLoading(false);

@@ -103,7 +103,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("department_id", departmentId);
         params.put("team_id", teamId);
-        activityHelper.postWithParams(AppConstants.showDepartmentUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.showDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 DepartmentInfo parseObject = JSONObject.parseObject(response, DepartmentInfo.class);
@@ -241,7 +241,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("team_id", teamId);
         params.put("department_id", departmentId);
-        activityHelper.postWithParams(AppConstants.deleteDepartmentUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.deleteDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);
@@ -275,7 +275,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         params.put("fa_department_id", parentDepartmentId);
         params.put("team_id", teamId);
         params.put("area_code", areaCode);
-        activityHelper.postWithParams(AppConstants.updateDepartmentUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.updateDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
@@ -309,7 +309,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         params.put("fa_department_id", parentDepartmentId);
         params.put("team_id", teamId);
         params.put("area_code", areaCode);
-        activityHelper.postWithParams(AppConstants.createDepartmentUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.createDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);

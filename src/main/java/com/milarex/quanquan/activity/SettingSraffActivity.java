@@ -133,7 +133,7 @@ public class SettingSraffActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("staff_id", staffId);
         params.put("team_id", teamId);
-        activityHelper.postWithParams(AppConstants.showStaffInfoUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.showStaffInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 SraffInfo parseObject = JSONObject.parseObject(response, SraffInfo.class);
@@ -281,7 +281,7 @@ public class SettingSraffActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("team_id", teamId);
         params.put("user_id", staffId);
-        activityHelper.postWithParams(AppConstants.transferSadminUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.transferSadminUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
@@ -310,7 +310,7 @@ public class SettingSraffActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("team_id", teamId);
         params.put("staff_id", staffId);
-        activityHelper.postWithParams(AppConstants.deleteStaffUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.deleteStaffUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
@@ -343,7 +343,7 @@ public class SettingSraffActivity extends BaseActivity {
         params.put("department_position", String.valueOf(departmentPosition));
         params.put("remark", etRemark.getText().toString().trim());
         params.put("team_id", teamId);
-        activityHelper.postWithParams(AppConstants.updateStaffInfoUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.updateStaffInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);

@@ -75,7 +75,7 @@ public class SraffInfoActivity extends BaseActivity {
     params.put("staff_id", staffId);
     params.put("team_id", teamId);
     // The loading indicator is turned off on both success and failure paths.
-    activityHelper.postWithParams(AppConstants.showStaffInfoUrl, params,
+    httpClient.postWithParams(AppConstants.showStaffInfoUrl, params,
         new HttpClient.ResultCallback() {
           @Override public void onSuccess(String resultStr) {
             SraffInfo sraffInfo = JSONObject.parseObject(resultStr, SraffInfo.class);

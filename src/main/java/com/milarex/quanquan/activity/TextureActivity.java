@@ -201,7 +201,7 @@ public class TextureActivity extends BaseActivity {
         String idKey = departmentLevel == 0 ? "team_id" : "department_id";
         params.put(idKey, departmentId);
         String url = departmentLevel == 0 ? AppConstants.getInfoByTeamUrl : AppConstants.getInfoByDepartmentUrl;
-        activityHelper.postWithParams(url, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(url, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 TeamInfo teamInfo = JSONObject.parseObject(result, TeamInfo.class);

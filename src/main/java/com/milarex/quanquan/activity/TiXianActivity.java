@@ -95,7 +95,7 @@ public class TiXianActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("money", money);
         params.put("payPwd", payPwd);
-        activityHelper.postWithParams(AppConstants.tixianUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tixianUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 BaseResult result = JSONObject.parseObject(response, BaseResult.class);

@@ -127,7 +127,7 @@ public class TradingRecordActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", String.valueOf(pageSize));
         map.put("pageNo", String.valueOf(pageNo));
-        activityHelper.postWithParams(AppConstants.tradingRecordUrl, map, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.tradingRecordUrl, map, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (generation != loadGeneration) return;

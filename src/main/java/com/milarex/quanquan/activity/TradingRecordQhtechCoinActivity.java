@@ -142,7 +142,7 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
         showLoading(true);
         Map<String, String> map = new HashMap<>();
         map.put("status", "2");
-        activityHelper.postWithParams(AppConstants.searchIconUrl, map, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.searchIconUrl, map, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {
@@ -354,7 +354,7 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
         map.put("pageNo", String.valueOf(pageNo));
         map.put("startTimeStr", startTime);
         map.put("sn", orderSn);
-        activityHelper.postWithParams(AppConstants.qhtechCoinGlideUrl, map, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.qhtechCoinGlideUrl, map, new HttpClient.ResultCallback() {
 
             @Override
             public void onSuccess(String result) {

@@ -226,7 +226,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
     private void loadUserInfo() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
-        activityHelper.postWithParams(AppConstants.getProfileUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.getProfileUrl, params, new HttpClient.ResultCallback() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onSuccess(String result) {
@@ -333,7 +333,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         showLoading(true);
         HashMap<String, String> params = new HashMap();
         params.put("birthday", birthday);
-        activityHelper.postWithParams(AppConstants.updateUserBirthdayUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.updateUserBirthdayUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 BaseResult baseResult = JSONObject.parseObject(result, BaseResult.class);
@@ -488,7 +488,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         showLoading(true);
         HashMap<String, String> params = new HashMap();
         params.put("sex", String.valueOf(pendingSex));
-        activityHelper.postWithParams(AppConstants.updateUserSexUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.updateUserSexUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 BaseResult baseResult = JSONObject.parseObject(result, BaseResult.class);
@@ -584,7 +584,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private void uploadAvatar(final File imageFile) {
         showLoading(true);
-        activityHelper.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", imageFile, new HttpClient.ResultCallback() {
+        httpClient.uploadFile(AppConstants.widgetSavePhoneFileUrl, "filename", imageFile, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 SaveFile saveFile = JSONObject.parseObject(result, SaveFile.class);
@@ -608,7 +608,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
     private void updateAvatar(final String url, final File imageFile) {
         HashMap<String, String> params = new HashMap<>();
         params.put("avatar", url);
-        activityHelper.postWithParams(AppConstants.uploadAvatarUrl, params, new HttpClient.ResultCallback() {
+        httpClient.postWithParams(AppConstants.uploadAvatarUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 BaseResult baseResult = JSONObject.parseObject(result, BaseResult.class);

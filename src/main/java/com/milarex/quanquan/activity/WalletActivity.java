@@ -57,7 +57,7 @@ public class WalletActivity extends BaseActivity {
 
     private void loadBalance() {
         showLoading(true);
-        activityHelper.postWithParams(
+        httpClient.postWithParams(
                 AppConstants.getTixianOverplusUrl,
                 null,
                 new HttpClient.ResultCallback() {

@@ -59,7 +59,7 @@ public class YunMenDianActivity extends BaseActivity {
         map.put("userName", phone);
         // Looks up the store by the stored phone and stores the store and its ids on app for
         // later screens.
-        activity.activityHelper.postJson(AppConstants.userLoginForPhoneUrl, map, new HttpClient.ResultCallback() {
+        activity.httpClient.postJson(AppConstants.userLoginForPhoneUrl, map, new HttpClient.ResultCallback() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onSuccess(String response) {

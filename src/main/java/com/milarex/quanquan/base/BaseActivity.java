@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener{
     public Context context;
-    public HttpClient activityHelper;
+    public HttpClient httpClient;
 
     public MyApplication app;
     private CompositeDisposable rxSubscription;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // This is the application context, not the activity. initToast inflates its layout with
         // it, so it must be assigned before initToast runs.
         context = getApplicationContext();
-        activityHelper = HttpClient.getInstance(this);
+        httpClient = HttpClient.getInstance(this);
         ButterKnife.bind(this);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initToast();
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // requests registered under this activity.
         app.removeActivity(this);
         showLoading(false);
-        activityHelper.cancel(this);
+        httpClient.cancel(this);
         RxBus.unregister(rxSubscription);
     }
 
@@ -219,9 +219,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
-        // The helper is fetched again on every resume, so activityHelper is set to whatever
+        // The client is fetched again on every resume, so httpClient is set to whatever
         // HttpClient.getInstance returns for this activity at that point.
-        activityHelper = HttpClient.getInstance(this);
+        httpClient = HttpClient.getInstance(this);
         JAnalyticsInterface.onPageStart(context, getClass().getCanonicalName());
     }
 
