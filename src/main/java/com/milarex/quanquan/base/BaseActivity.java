@@ -333,7 +333,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public static void showPopupWindow(PopupWindow pop, View view, int x, int y) {
         // On API 24 and above, the popup's height is capped at the space between the anchor's
         // visible bottom edge and the bottom of the screen before it is shown below the anchor.
-        if (Build.VERSION.SDK_INT >= 24) {//兼容安卓7.0及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//兼容安卓7.0及以上
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             int h = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;

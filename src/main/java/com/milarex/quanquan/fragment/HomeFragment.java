@@ -606,9 +606,9 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     startActivity(intent);
                 }
                 break;
-            // 16061 is the request code the settings screen returns with. The permission is
-            // checked again because the user may still have denied it.
-            case 16061:
+            // The settings screen returns with this request code. The permission is checked
+            // again because the user may still have denied it.
+            case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 // Returned from the app settings screen
                 if (EasyPermissions.hasPermissions(getActivity(), storagePermissions)) {
                     downloadApk();

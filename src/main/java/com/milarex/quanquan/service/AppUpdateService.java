@@ -203,7 +203,7 @@ public class AppUpdateService extends IntentService {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(AppUpdateService.this, AppConstants.fileProviderAuthority, filename);
             Logger.d("filePathdata::" + data);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
