@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.milarex.quanquan.activity.MessageChildActivity;
 import com.milarex.quanquan.bean.MessageN;
 import com.milarex.quanquan.utils.RxBus;
@@ -25,17 +27,17 @@ public class JPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
         Log.d("JPush", "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
-        if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
-            String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
+        if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
+            String regId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
             Log.d("JPush", "[MyReceiver] 接收Registration Id : " + regId);
 
-        } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            Log.d("JPush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+        } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
+            Log.d("JPush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
             handleCustomMessage(context, bundle);
-        } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID:" + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
-            String extras = bundle.getString("cn.jpush.android.EXTRA");
-            String message = bundle.getString("cn.jpush.android.ALERT");
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
+            Log.d("JPush", "[MyReceiver] 接收到推送下来的通知的ID:" + bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID));
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            String message = bundle.getString(JPushInterface.EXTRA_ALERT);
             try {
                 // A notice without extras has no type: getInt throws the JSONException caught below.
                 int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
@@ -50,9 +52,9 @@ public class JPushReceiver extends BroadcastReceiver {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
-            String extras = bundle.getString("cn.jpush.android.EXTRA");
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
             try {
                 int messageType = new JSONObject(TextUtils.isEmpty(extras) ? "{}" : extras).getInt("messageType");
                 Log.d("JPush", "messageType:" + messageType);
@@ -67,10 +69,10 @@ public class JPushReceiver extends BroadcastReceiver {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-            Log.d("JPush", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
-        } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
-            boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
+        } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
+            Log.d("JPush", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
+        } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
+            boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
             Log.w("JPush", "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
             Log.d("JPush", "[MyReceiver] Unhandled intent - " + intent.getAction());
@@ -81,17 +83,17 @@ public class JPushReceiver extends BroadcastReceiver {
     private static String bundleToString(Bundle bundle) {
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
-            if (key.equals("cn.jpush.android.NOTIFICATION_ID")) {
+            if (key.equals(JPushInterface.EXTRA_NOTIFICATION_ID)) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getInt(key));
-            } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
+            } else if (key.equals(JPushInterface.EXTRA_CONNECTION_CHANGE)) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
-            } else if (key.equals("cn.jpush.android.EXTRA")) {
-                if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
+            } else if (key.equals(JPushInterface.EXTRA_EXTRA)) {
+                if (TextUtils.isEmpty(bundle.getString(JPushInterface.EXTRA_EXTRA))) {
                     Log.i("JPush", "This message has no Extra data");
                     continue;
                 }
                 try {
-                    JSONObject json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
+                    JSONObject json = new JSONObject(bundle.getString(JPushInterface.EXTRA_EXTRA));
                     Iterator<String> it = json.keys();
 
                     while (it.hasNext()) {
