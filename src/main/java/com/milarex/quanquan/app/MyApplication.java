@@ -183,12 +183,9 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
             FileOutputStream fos = new FileOutputStream(exceptionPath);
             PrintStream myOut = new PrintStream(fos);
             Field[] buildFields = Class.forName("android.os.Build").getFields();
-            Field[] fields = buildFields;
-            int fieldCount = buildFields.length;
 
-            for (int j = 0; j < fieldCount; ++j) {
-                Field field = fields[j];
-                myOut.println(field.getName() + " : " + field.get((Object) null));
+            for (Field field : buildFields) {
+                myOut.println(field.getName() + " : " + field.get(null));
             }
             myOut.println("===========我是一个分隔线==================");
             exception.printStackTrace(myOut);
@@ -212,8 +209,7 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
      * activity has been removed, because the stack is then empty.
      */
     public Activity currentActivity() {
-        Activity activity = activityStack.lastElement();
-        return activity;
+        return activityStack.lastElement();
     }
 
     /**

@@ -95,7 +95,7 @@ public class EditPriceDialogFragment extends BaseDialogFragment {
         // minimum check.
         price = new BigDecimal(amount).toString();
 
-        if (String.valueOf(price).matches(AppConstants.moneyRegex)) {
+        if (price.matches(AppConstants.moneyRegex)) {
             // The minimum is 0.01: "0.001" can't get here through the watcher, but "0" or "0.00"
             // is refused.
             if (Double.valueOf(price) < 0.01) {

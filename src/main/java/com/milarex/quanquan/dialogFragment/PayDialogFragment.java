@@ -317,7 +317,7 @@ public class PayDialogFragment extends BaseDialogFragment {
         amount = new BigDecimal(input).toString();
         tvPayMoney.setText("¥  " + amount);
 
-        if (String.valueOf(amount).matches(AppConstants.moneyRegex)) {
+        if (amount.matches(AppConstants.moneyRegex)) {
             if (Double.valueOf(amount) < 0.01) {
                 showToast("金额不能低于0.01元");
             } else {

@@ -219,7 +219,7 @@ public class StoreFragment extends BaseFragment {
                     }
                     //保存到本地
                     SpUtils.put(context, AppConstants.spKeyTeamInfo,
-                            (Object) JSONObject.toJSONString(StoreFragment.this.team));
+                            JSONObject.toJSONString(StoreFragment.this.team));
                     app.team = StoreFragment.this.team;
                     // Other screens get the same team object that was just stored locally and put
                     // on app.team.
