@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.activity.ApplyNameActivity;
 import com.milarex.quanquan.base.BaseFragment;
@@ -24,6 +25,7 @@ import com.milarex.quanquan.bean.TaoBaoInfo;
 import com.milarex.quanquan.bean.TaoBaoIntro;
 import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.HttpClient;
+import com.google.ZXing.utils.QrCodeUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
@@ -130,7 +132,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
         httpClient.postWithParams(AppConstants.addTaobaoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String resultData) {
-                BaseResult result = com.alibaba.fastjson.JSONObject.parseObject(resultData, BaseResult.class);
+                BaseResult result = JSONObject.parseObject(resultData, BaseResult.class);
                 if (result.getCode() == 200) {
                     // A successful submit switches straight to the pending-audit panel.
                     showApplyStatus(0);
@@ -154,7 +156,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
         httpClient.post(AppConstants.getTaobaoUrl, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String resultData) {
-                final TaoBaoInfo info = com.alibaba.fastjson.JSONObject.parseObject(resultData, TaoBaoInfo.class);
+                final TaoBaoInfo info = JSONObject.parseObject(resultData, TaoBaoInfo.class);
                 if (info.getCode() == 200) {
                     TaoBaoInfo.DataBean data = info.getData();
                     // No data means nothing is bound yet, so the bind form is shown.
@@ -200,7 +202,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
         httpClient.post(AppConstants.taobaoInfoUrl, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String resultData) {
-                TaoBaoIntro info = com.alibaba.fastjson.JSONObject.parseObject(resultData, TaoBaoIntro.class);
+                TaoBaoIntro info = JSONObject.parseObject(resultData, TaoBaoIntro.class);
                 if (info.getCode() == 200) {
                     TaoBaoIntro.DataBean data = info.getData();
                     tvBoundHint.setText(data.getMsg());
@@ -234,7 +236,7 @@ public class TaoBaoBoundFragment extends BaseFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_qr_taobao);
-            final Bitmap qrBitmap = com.google.ZXing.utils.QrCodeUtils.createQrCode(content, metrics.widthPixels, logo);
+            final Bitmap qrBitmap = QrCodeUtils.createQrCode(content, metrics.widthPixels, logo);
             if (qrBitmap != null) {
                 // Views may only be touched on the UI thread, hence the post back.
                 getActivity().runOnUiThread(new Runnable() {
