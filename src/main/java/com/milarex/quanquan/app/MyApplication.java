@@ -128,8 +128,8 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
             // parseObject returns for the stored string, so it may be null, for example right
             // after logout.
             userToken = (String) SpUtils.get(this, AppConstants.spKeyAccessId, "");
-            String tem = (String) SpUtils.get(this, AppConstants.spKeyTeamInfo, "");
-            team = JSONObject.parseObject(tem, Team.DataBean.class);
+            String teamJson = (String) SpUtils.get(this, AppConstants.spKeyTeamInfo, "");
+            team = JSONObject.parseObject(teamJson, Team.DataBean.class);
 
             //科大讯飞
             SpeechUtility.createUtility(this, "appid=YOUR_IFLYTEK_APP_ID");
@@ -149,8 +149,8 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
 
     private String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
                 return appProcess.processName;
             }
@@ -268,8 +268,8 @@ public class MyApplication extends MultiDexApplication implements Thread.Uncaugh
         MyApplication.userToken = "";
         SpUtils.remove(this, AppConstants.spKeyAccessId);
         SpUtils.remove(this, AppConstants.spKeyTeamInfo);
-        Intent lan = new Intent(getApplicationContext(), LoginActivity.class);
-        lan.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(lan);
+        Intent loginIntent = new Intent(getApplicationContext(), LoginActivity.class);
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(loginIntent);
     }
 }

@@ -60,11 +60,11 @@ public class JPushReceiver extends BroadcastReceiver {
                 Log.d("JPush", "messageType:" + messageType);
                 //打开自定义的Activity
                 if (messageType < 5) {
-                    Intent i = new Intent(context, MessageChildActivity.class);
-                    i.putExtra("messageId", messageType);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                    Intent messageIntent = new Intent(context, MessageChildActivity.class);
+                    messageIntent.putExtra("messageId", messageType);
+                    messageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(i);
+                    context.startActivity(messageIntent);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -38,21 +38,21 @@ public class NotificationClickEventReceiver {
         String targetId = msg.getTargetID();
         String appKey = msg.getFromAppKey();
         ConversationType type = msg.getTargetType();
-        Conversation mConv;
-        long groupID;
+        Conversation conversation;
+        long groupId;
         Intent notificationIntent = new Intent(context, ChatActivityChat.class);
         if (type == ConversationType.single) {
-            mConv = JMessageClient.getSingleConversation(targetId, appKey);
+            conversation = JMessageClient.getSingleConversation(targetId, appKey);
             notificationIntent.putExtra("targetId", targetId);
             notificationIntent.putExtra("targetAppKey", appKey);
         } else {
-            mConv = JMessageClient.getGroupConversation(Long.parseLong(targetId));
-            groupID = Long.parseLong(targetId);
-            notificationIntent.putExtra("groupId", groupID);
+            conversation = JMessageClient.getGroupConversation(Long.parseLong(targetId));
+            groupId = Long.parseLong(targetId);
+            notificationIntent.putExtra("groupId", groupId);
         }
-        notificationIntent.putExtra("conv_title", mConv.getTitle());
+        notificationIntent.putExtra("conv_title", conversation.getTitle());
         //将未读消息数置零
-        mConv.resetUnreadCount();
+        conversation.resetUnreadCount();
         notificationIntent.putExtra("fromGroup", false);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);

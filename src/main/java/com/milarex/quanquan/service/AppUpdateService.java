@@ -199,22 +199,22 @@ public class AppUpdateService extends IntentService {
     /**
      * 安装APK
      */
-    private void installApk(File filename) {
+    private void installApk(File apkFile) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri data;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            data = FileProvider.getUriForFile(AppUpdateService.this, AppConstants.fileProviderAuthority, filename);
+            data = FileProvider.getUriForFile(AppUpdateService.this, AppConstants.fileProviderAuthority, apkFile);
             Logger.d("filePathdata::" + data);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data, "application/vnd.android.package-archive");
         } else {
-            data = Uri.fromFile(filename);
+            data = Uri.fromFile(apkFile);
             Logger.d("filePathdata1::" + data);
-            intent.setDataAndType(Uri.fromFile(filename), "application/vnd.android.package-archive");
+            intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         }
         startActivity(intent);
-        Logger.d("filePath::" + filename);
+        Logger.d("filePath::" + apkFile);
     }
 
     private static final String ACTION_UPDATE = "com.milarex.quanquan.service.action.update";
@@ -222,7 +222,7 @@ public class AppUpdateService extends IntentService {
     private static final String EXTRA_FILE_NAME = "com.milarex.quanquan.service.extra.file.name";
 
     public interface UpdateListener {
-        void onProgress(int all, int current, int progress);
+        void onProgress(int totalSize, int currentSize, int percent);
 
         void onFinished(boolean success);
     }
