@@ -534,16 +534,14 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     private void openCheckstand() {
-        Intent intent;
-        intent = new Intent(context, CheckstandActivity.class);
+        Intent intent = new Intent(context, CheckstandActivity.class);
         // Passes the app 5 entry, which may be null if the index has not loaded.
         intent.putExtra("app_zfb_and_wx", appListMap.get(5));
         startActivity(intent);
     }
 
     private void openWebPage(String titleName, String contentUrl) {
-        Intent intent;
-        intent = new Intent(context, WebActivity.class);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("titleName", titleName);
         intent.putExtra("contentUrl", contentUrl);
         startActivity(intent);
@@ -642,8 +640,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     public boolean isNeedOpen(int needOpen) {
-        boolean isNeedOpen = needOpen == 1 ? true : false;
-        return isNeedOpen;
+        return needOpen == 1 ? true : false;
     }
 
     @OnClick({R.id.back, R.id.iv_right, R.id.ll_apps, R.id.ll_apps1, R.id.ll_apps2, R.id.ll_apps3, R.id.ll_apps4,
