@@ -167,11 +167,11 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             public void onItemClick(int position) {
                 // The position must be valid for rollNews, which is replaced on each successful
                 // reload together with the titles passed to vtNews.
-                HomeData.DataBean.RollNewsBean rollNews = HomeFragment.this.rollNews.get(position);
+                HomeData.DataBean.RollNewsBean news = rollNews.get(position);
 
                 Intent intent = new Intent(context, WebActivity.class);
-                intent.putExtra("titleName", rollNews.getGroupName());
-                intent.putExtra("contentUrl", rollNews.getUrl());
+                intent.putExtra("titleName", news.getGroupName());
+                intent.putExtra("contentUrl", news.getUrl());
                 startActivity(intent);
             }
         });
@@ -289,8 +289,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     newsTitles.clear();
                     // The list is cleared before refilling, so repeated refreshes do not duplicate
                     // titles.
-                    for (HomeData.DataBean.RollNewsBean rollNews : rollNews) {
-                        newsTitles.add(rollNews.getArticleName());
+                    for (HomeData.DataBean.RollNewsBean news : rollNews) {
+                        newsTitles.add(news.getArticleName());
                     }
 
                     vtNews.setTextList(newsTitles);

@@ -277,20 +277,20 @@ public class MineFragment extends BaseFragment {
                 openUserInfo();
                 break;
             case R.id.tv_wallet:
-                Intent intent = new Intent(context, WalletActivity.class);
-                startActivity(intent);
+                Intent walletIntent = new Intent(context, WalletActivity.class);
+                startActivity(walletIntent);
                 break;
             case R.id.tv_qhtech_coin:
                 Intent qhtechCoinIntent = new Intent(context, QhtechCoinActivity.class);
                 startActivity(qhtechCoinIntent);
                 break;
             case R.id.tv_setting:
-                Intent intent2 = new Intent(context, SettingActivity.class);
-                startActivity(intent2);
+                Intent settingIntent = new Intent(context, SettingActivity.class);
+                startActivity(settingIntent);
                 break;
             case R.id.tv_user_name:
-                Intent intent3 = new Intent(context, ApplyNameActivity.class);
-                startActivity(intent3);
+                Intent applyNameIntent = new Intent(context, ApplyNameActivity.class);
+                startActivity(applyNameIntent);
                 break;
             case R.id.tv_order:
                 Intent orderIntent = new Intent(context, OrderListActivity.class);
