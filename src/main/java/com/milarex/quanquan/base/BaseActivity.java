@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener{
     public Context context;
-    public HttpClient activityHelper;
+    public HttpClient httpClient;
 
     public MyApplication app;
     private CompositeDisposable rxSubscription;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // This is the application context, not the activity. initToast inflates its layout with
         // it, so it must be assigned before initToast runs.
         context = getApplicationContext();
-        activityHelper = HttpClient.getInstance(this);
+        httpClient = HttpClient.getInstance(this);
         ButterKnife.bind(this);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initToast();
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // requests registered under this activity.
         app.removeActivity(this);
         showLoading(false);
-        activityHelper.cancel(this);
+        httpClient.cancel(this);
         RxBus.unregister(rxSubscription);
     }
 
@@ -219,9 +219,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
-        // The helper is fetched again on every resume, so activityHelper is set to whatever
+        // The client is fetched again on every resume, so httpClient is set to whatever
         // HttpClient.getInstance returns for this activity at that point.
-        activityHelper = HttpClient.getInstance(this);
+        httpClient = HttpClient.getInstance(this);
         JAnalyticsInterface.onPageStart(context, getClass().getCanonicalName());
     }
 
@@ -285,30 +285,30 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /**
      * Rounds to 2 decimal places. For example, calculate(1.0, 3.0, "/") gives 0.33.
      */
-    public BigDecimal calculate(Double num1, Double num2, String Operational) {
-        return calculate(num1, num2, Operational, 2);
+    public BigDecimal calculate(Double num1, Double num2, String operator) {
+        return calculate(num1, num2, operator, 2);
     }
 
-    public BigDecimal calculate(Double num1, Double num2, String Operational, int scant) {
+    public BigDecimal calculate(Double num1, Double num2, String operator, int scale) {
         // new BigDecimal(double) keeps the exact binary value of the double. For example, 0.1
         // becomes 0.1000000000000000055…, and only the final setScale rounds that away. A null
         // argument throws.
         BigDecimal one = new BigDecimal(num1);
         BigDecimal two = new BigDecimal(num2);
         BigDecimal result;
-        if ("+".equals(Operational)) {
+        if ("+".equals(operator)) {
             result = one.add(two);
-        } else if ("-".equals(Operational)) {
+        } else if ("-".equals(operator)) {
             result = one.subtract(two);
-        } else if ("*".equals(Operational)) {
+        } else if ("*".equals(operator)) {
             result = one.multiply(two);
-        } else if ("/".equals(Operational)) {
+        } else if ("/".equals(operator)) {
             // Dividing by zero throws ArithmeticException. An unknown operator falls through to
             // addition.
-            result = one.divide(two, scant, BigDecimal.ROUND_HALF_UP);
+            result = one.divide(two, scale, BigDecimal.ROUND_HALF_UP);
         } else
             result = one.add(two);
-        result = result.setScale(scant, BigDecimal.ROUND_HALF_UP);//保留scant位小数，四舍五入
+        result = result.setScale(scale, BigDecimal.ROUND_HALF_UP);//保留scale位小数，四舍五入
         return result;
     }
 
@@ -333,7 +333,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public static void showPopupWindow(PopupWindow pop, View view, int x, int y) {
         // On API 24 and above, the popup's height is capped at the space between the anchor's
         // visible bottom edge and the bottom of the screen before it is shown below the anchor.
-        if (Build.VERSION.SDK_INT >= 24) {//兼容安卓7.0及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//兼容安卓7.0及以上
             Rect rect = new Rect();
             view.getGlobalVisibleRect(rect);
             int h = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     public void initData() {
         // The index reload and the badge count run as two separate requests, both on first load
         // and on pull-to-refresh.
-        initLoadingDialog();
+        loadHomeData();
         loadMessageCount();
     }
 
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                initLoadingDialog();
+                loadHomeData();
                 loadMessageCount();
             }
         });
@@ -167,11 +167,11 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             public void onItemClick(int position) {
                 // The position must be valid for rollNews, which is replaced on each successful
                 // reload together with the titles passed to vtNews.
-                HomeData.DataBean.RollNewsBean rollNews = HomeFragment.this.rollNews.get(position);
+                HomeData.DataBean.RollNewsBean news = rollNews.get(position);
 
                 Intent intent = new Intent(context, WebActivity.class);
-                intent.putExtra("titleName", rollNews.getGroupName());
-                intent.putExtra("contentUrl", rollNews.getUrl());
+                intent.putExtra("titleName", news.getGroupName());
+                intent.putExtra("contentUrl", news.getUrl());
                 startActivity(intent);
             }
         });
@@ -195,10 +195,10 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 handleMessage(messageN);
             }
 
-            public void handleMessage(MessageN n) {
+            public void handleMessage(MessageN message) {
                 // Type 5 messages never refresh the badge. Every other type re-fetches the count
                 // from the server.
-                if (n.getMessageType() != 5) {
+                if (message.getMessageType() != 5) {
                     loadMessageCount();
                 }
             }
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         });
     }
 
-    private void initLoadingDialog() {
+    private void loadHomeData() {
         // The spinner is cleared on every outcome of the request, including failure.
         swipeRefreshLayout.setRefreshing(true);
         Map<String, String> params = new HashMap<>();
@@ -289,8 +289,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     newsTitles.clear();
                     // The list is cleared before refilling, so repeated refreshes do not duplicate
                     // titles.
-                    for (HomeData.DataBean.RollNewsBean rollNews : rollNews) {
-                        newsTitles.add(rollNews.getArticleName());
+                    for (HomeData.DataBean.RollNewsBean news : rollNews) {
+                        newsTitles.add(news.getArticleName());
                     }
 
                     vtNews.setTextList(newsTitles);
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String failure) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String error) {
 
             }
         });
@@ -534,16 +534,14 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     private void openCheckstand() {
-        Intent intent;
-        intent = new Intent(context, CheckstandActivity.class);
+        Intent intent = new Intent(context, CheckstandActivity.class);
         // Passes the app 5 entry, which may be null if the index has not loaded.
         intent.putExtra("app_zfb_and_wx", appListMap.get(5));
         startActivity(intent);
     }
 
     private void openWebPage(String titleName, String contentUrl) {
-        Intent intent;
-        intent = new Intent(context, WebActivity.class);
+        Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("titleName", titleName);
         intent.putExtra("contentUrl", contentUrl);
         startActivity(intent);
@@ -565,8 +563,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         params.put("team_id", teamId);
         httpClient.postWithParams(AppConstants.appCanBeUsedUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                AppIsOpen appIsOpen = JSONObject.parseObject(data, AppIsOpen.class);
+            public void onSuccess(String response) {
+                AppIsOpen appIsOpen = JSONObject.parseObject(response, AppIsOpen.class);
                 if (appIsOpen.getCode() == 200) {
                     AppIsOpen.DataBean dataBean = appIsOpen.getData();
                     // The outer code is HTTP-level success. The inner code 1 means the app is
@@ -584,7 +582,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             }
 
             @Override
-            public void onFailure(String s) {
+            public void onFailure(String error) {
                 swipeRefreshLayout.setRefreshing(false);
                 showToast("网络异常");
             }
@@ -606,9 +604,9 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     startActivity(intent);
                 }
                 break;
-            // 16061 is the request code the settings screen returns with. The permission is
-            // checked again because the user may still have denied it.
-            case 16061:
+            // The settings screen returns with this request code. The permission is checked
+            // again because the user may still have denied it.
+            case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 // Returned from the app settings screen
                 if (EasyPermissions.hasPermissions(getActivity(), storagePermissions)) {
                     downloadApk();
@@ -642,8 +640,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     public boolean isNeedOpen(int needOpen) {
-        boolean isNeedOpen = needOpen == 1 ? true : false;
-        return isNeedOpen;
+        return needOpen == 1 ? true : false;
     }
 
     @OnClick({R.id.back, R.id.iv_right, R.id.ll_apps, R.id.ll_apps1, R.id.ll_apps2, R.id.ll_apps3, R.id.ll_apps4,

@@ -208,7 +208,7 @@ public class StoreFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(StoreFragment.this.team.getId())) {
                         llCreateTteam.setVisibility(View.GONE);
                         tvTitleName.setText(StoreFragment.this.team.getName());
-                        initLoadingDialog();
+                        loadStaffList();
                     } else {
                         // The header and rows are removed, so a previous team's staff do not stay
                         // on screen.
@@ -219,7 +219,7 @@ public class StoreFragment extends BaseFragment {
                     }
                     //保存到本地
                     SpUtils.put(context, AppConstants.spKeyTeamInfo,
-                            (Object) JSONObject.toJSONString(StoreFragment.this.team));
+                            JSONObject.toJSONString(StoreFragment.this.team));
                     app.team = StoreFragment.this.team;
                     // Other screens get the same team object that was just stored locally and put
                     // on app.team.
@@ -231,7 +231,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 resetTitle();
             }
@@ -242,7 +242,7 @@ public class StoreFragment extends BaseFragment {
      * team must already hold a non-empty id; loadTeam calls this only after checking that. It also
      * stops the spinner that loadTeam started.
      */
-    public void initLoadingDialog() {
+    public void loadStaffList() {
         HashMap<String, String> map = new HashMap<>();
         map.put("team_id", team.getId());
         httpClient.postWithParams(AppConstants.getStaffInfoUrl, map, new HttpClient.ResultCallback() {
@@ -272,7 +272,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showToast("网络异常");
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -376,7 +376,7 @@ public class StoreFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(String response) {
+            public void onFailure(String error) {
                 showLoading(false);
                 showToast("网络异常");
             }
