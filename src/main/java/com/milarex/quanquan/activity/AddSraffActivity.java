@@ -120,14 +120,14 @@ public class AddSraffActivity extends BaseActivity {
         // Keyboard is hidden before the request so the loading overlay and result toast are not
         // covered.
         KeyboardUtils.hideKeyboard(etName, context);
-        initLoadingDialog();
+        addStaff();
     }
 
     /**
      * Posts the new staff member; the caller receives RESULT_OK only when the server answers code
      * 200.
      */
-    private void initLoadingDialog() {
+    private void addStaff() {
         showLoading(true);
 
         Map<String, String> params = new HashMap<String, String>();

@@ -39,7 +39,7 @@ public class AddVipActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        requestVipQrCode();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AddVipActivity extends BaseActivity {
      * Requests the membership-card QR code as soon as the screen opens; no retry happens on
      * failure beyond the toast.
      */
-    private void initLoadingDialog() {
+    private void requestVipQrCode() {
         showLoading(true);
 
         Map<String, String> params = new HashMap<String, String>();

@@ -98,7 +98,7 @@ public class ApplyNameNextActivity extends BaseActivity
     @Override
     public void initView() {
         tvTitleName.setText("实名认证");
-        initLoadingDialog();
+        initOcrAccessToken();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ApplyNameNextActivity extends BaseActivity
      * Fetches the OCR access token with a loading overlay; on error the user is told to try later
      * and scanning stays blocked.
      */
-    private void initLoadingDialog() {
+    private void initOcrAccessToken() {
         showLoading(true);
         OCR.getInstance().initAccessToken(new OnResultListener<AccessToken>() {
 
@@ -206,13 +206,13 @@ public class ApplyNameNextActivity extends BaseActivity
                         }
                         showLoading(false);
 
-                        initBackButton();
+                        fillIdCardFields();
                     }
 
                     @Override
                     public void onFailure(String error) {
                         showLoading(false);
-                        initBackButton();
+                        fillIdCardFields();
                     }
 
                 });
@@ -222,7 +222,7 @@ public class ApplyNameNextActivity extends BaseActivity
      * Copies OCR results into the form and places the cursor at the end of the ID number so the
      * user can check it.
      */
-    private void initBackButton() {
+    private void fillIdCardFields() {
         etName.setText(realName);
         requestEditFocus(etIdNumber);
         etIdNumber.setText(idNumber);

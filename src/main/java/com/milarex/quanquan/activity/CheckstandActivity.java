@@ -83,7 +83,7 @@ public class CheckstandActivity extends BaseActivity {
 					final int appId = appListBean.getAppId();
 					checkAppOpen(appId);
 				} else {
-					initLoadingDialog();
+					startChosenPayment();
 				}
 			}
 		}
@@ -129,7 +129,7 @@ public class CheckstandActivity extends BaseActivity {
 						// app is usable, and any other value shows the server's msg.
 						final int blClose = dataBean.getCode();
 						if (blClose == 1) {
-							initLoadingDialog();
+							startChosenPayment();
 						} else {
 							final String message = dataBean.getMsg();
 							showMessageDialog(message);
@@ -149,7 +149,7 @@ public class CheckstandActivity extends BaseActivity {
 		}
 	}
 
-	private void initLoadingDialog() {
+	private void startChosenPayment() {
 		// Maps payType to the PaymentActivity type: Alipay 0 gives 1, WeChat 1 gives 2.
 		switch (payType) {
 			case 0:

@@ -250,13 +250,12 @@ public class LoginActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_wx_login})
     public void onIvWxLoginClicked() {
-        // In spite of its name, this starts WeChat authorization, not a loading dialog.
-        initLoadingDialog();
+        startWeChatLogin();
     }
 
-    public void initLoadingDialog() {
+    public void startWeChatLogin() {
         // Shows a prompt and stops when WeChat cannot be found on the device.
-        if (!initBackButton()) {
+        if (!isWeChatInstalled()) {
             showMessageDialog("您还没有安装微信，请先安装微信客户端");
             return;
         }
@@ -270,7 +269,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 判断设备上是否安装有微信
      */
-    public boolean initBackButton() {
+    public boolean isWeChatInstalled() {
         boolean success = false;
         // Falls back to scanning installed packages when the SDK checks fail; finding the package
         // name alone returns true even if the API check failed.
