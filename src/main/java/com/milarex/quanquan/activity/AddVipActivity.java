@@ -62,13 +62,13 @@ public class AddVipActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
-                QRCodeVip QRCodeVip = JSONObject.parseObject(result, QRCodeVip.class);
-                String Qrcode = QRCodeVip != null ? QRCodeVip.getQrcode() : null;
+                QRCodeVip qrCodeVip = JSONObject.parseObject(result, QRCodeVip.class);
+                String qrcode = qrCodeVip != null ? qrCodeVip.getQrcode() : null;
                 // The server returns a relative path, which is appended to the manage API base
                 // under "/storage/".
-                if (QRCodeVip != null && !TextUtils.isEmpty(Qrcode)) {
+                if (qrCodeVip != null && !TextUtils.isEmpty(qrcode)) {
                     Picasso.with(context)
-                            .load(AppConstants.manageApiUrl + "/storage/" + Qrcode)
+                            .load(AppConstants.manageApiUrl + "/storage/" + qrcode)
                             .resize(400, 400)
                                 .into(ivImg);
                 }

@@ -28,7 +28,7 @@ public class ApplyNameActivity extends BaseActivity {
      * True when app.payPasswordState is 1 (pay password set); decides whether the button leads to
      * identity verification or to setting a payment password first.
      */
-    private boolean authenticated;
+    private boolean payPasswordSet;
 
     @Override
     public int getLayoutId() {
@@ -52,7 +52,7 @@ public class ApplyNameActivity extends BaseActivity {
             public void onClick(android.view.View v) {
                 // The branch reads the flag refreshed in onResume, so returning from the password
                 // screen switches the action.
-                if (authenticated) {
+                if (payPasswordSet) {
                     // 已设置支付密码，进行实名认证; its result (the verified name) goes to this screen's caller
                     startActivity(new Intent(context, ApplyNameNextActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 } else {
@@ -73,9 +73,9 @@ public class ApplyNameActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        authenticated = app.payPasswordState == 1;
+        payPasswordSet = app.payPasswordState == 1;
 
-        if (authenticated) {
+        if (payPasswordSet) {
             butCommit.setText("立即认证");
             tvHint.setText("为了更好的保护您的账户安全，请实名认证");
         } else {

@@ -56,15 +56,15 @@ public class CheckstandActivity extends BaseActivity {
 
 		// Both buttons use the same app entry from the intent. Only payType differs. A missing
 		// extra gives null, which shows a network toast.
-		HomeData.DataBean.AppListBean appWxZfbAndWx = intent.getParcelableExtra("app_zfb_and_wx");
+		HomeData.DataBean.AppListBean payApp = intent.getParcelableExtra("app_zfb_and_wx");
 		switch (view.getId()) {
 			case R.id.tv_app_wx:
 				payType = 1;
-				handleAppBean(appWxZfbAndWx);
+				handleAppBean(payApp);
 				break;
 			case R.id.tv_app_zfb:
 				payType = 0;
-				handleAppBean(appWxZfbAndWx);
+				handleAppBean(payApp);
 				break;
 		}
 	}
@@ -93,11 +93,11 @@ public class CheckstandActivity extends BaseActivity {
 	 * status 1 开启
 	 */
 	private boolean isStatusOk(int status) {
-		final boolean status2 = status == 1;
-		if (!status2) {
+		final boolean statusOk = status == 1;
+		if (!statusOk) {
 			showMessageDialog("此功能暂停服务，请稍后重试");
 		}
-		return status2;
+		return statusOk;
 	}
 
 	public boolean isNeedOpen(int needOpen) {
@@ -127,8 +127,8 @@ public class CheckstandActivity extends BaseActivity {
 						AppIsOpen.DataBean dataBean = appIsOpen.getData();
 						// Outer code 200 only means the request succeeded. Inner code 1 means the
 						// app is usable, and any other value shows the server's msg.
-						final int blClose = dataBean.getCode();
-						if (blClose == 1) {
+						final int innerCode = dataBean.getCode();
+						if (innerCode == 1) {
 							startChosenPayment();
 						} else {
 							final String message = dataBean.getMsg();
@@ -163,9 +163,9 @@ public class CheckstandActivity extends BaseActivity {
 		}
 	}
 
-	private void startPayment(int typeContansts) {
+	private void startPayment(int paymentType) {
 		Intent intent = new Intent(context, PaymentActivity.class);
-		intent.putExtra(ActivityExtras.activityTypeKey, typeContansts);
+		intent.putExtra(ActivityExtras.activityTypeKey, paymentType);
 		startActivity(intent);
 	}
 

@@ -92,13 +92,13 @@ public class ConvertActivity extends BaseActivity {
 	 * Money is coins divided by 100. For example, "250" shows 2.5 and "1" shows 0.01. Empty input,
 	 * or input containing a minus, shows 0.0.
 	 */
-	private void updateMoney(String s) {
-		if (TextUtils.isEmpty(s) || s.contains("-")) {
+	private void updateMoney(String coinText) {
+		if (TextUtils.isEmpty(coinText) || coinText.contains("-")) {
 			tvMoney.setText("0.0");
 		} else {
-			BigDecimal coins = new BigDecimal(s);
-			double v = coins.doubleValue() / 100.0;
-			tvMoney.setText(String.valueOf(v));
+			BigDecimal coins = new BigDecimal(coinText);
+			double money = coins.doubleValue() / 100.0;
+			tvMoney.setText(String.valueOf(money));
 		}
 	}
 
@@ -144,9 +144,9 @@ public class ConvertActivity extends BaseActivity {
 		activityHelper.request(AppConstants.coinConvertUrl, map, new HttpClient.ResultCallback() {
 			@Override
 			public void onSuccess(String response) {
-				final BaseResult balanceRes = JSONObject.parseObject(response, BaseResult.class);
-				final String message = balanceRes.getMessage();
-				if (balanceRes.getCode() == 200) {
+				final BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
+				final String message = baseResult.getMessage();
+				if (baseResult.getCode() == 200) {
 					showToast("兑换成功");
 
 					// A QhtechCoin event is posted on RxBus before finishing, so subscribers learn

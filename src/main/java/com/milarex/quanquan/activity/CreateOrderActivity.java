@@ -144,7 +144,7 @@ public class CreateOrderActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (hasUnsavedOrder()) {
-                    back();
+                    showDiscardDialog();
                 } else {
                     finish();
                 }
@@ -157,7 +157,7 @@ public class CreateOrderActivity extends BaseActivity {
         return goodsDetails.size() > 0 || !TextUtils.isEmpty(cardNumber);
     }
 
-    private void back() {
+    private void showDiscardDialog() {
         new AlertDialog.Builder(this).setMessage("确认放弃此订单吗？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -271,8 +271,8 @@ public class CreateOrderActivity extends BaseActivity {
         // Each item holds exactly one series, so the duplicate check compares only the first
         // entry. Scanning the same phone twice is refused.
         for (CreateOrderRequest.DetailsBean goodsItem : goodsDetails) {
-            String str = goodsItem.getSeriesList().get(0).getSeries();
-            if (str.equals(series)) {
+            String existingSeries = goodsItem.getSeriesList().get(0).getSeries();
+            if (existingSeries.equals(series)) {
                 showToast("该手机已存在");
                 return;
             }
@@ -538,7 +538,7 @@ public class CreateOrderActivity extends BaseActivity {
         // Back asks for confirmation only once an order is started; otherwise the default key
         // handling runs.
         if (hasUnsavedOrder() && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            back();
+            showDiscardDialog();
             consumed = true;
         } else {
             consumed = super.onKeyDown(keyCode, event);

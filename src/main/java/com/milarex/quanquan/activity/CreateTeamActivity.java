@@ -106,9 +106,9 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
             addressParts = address.split(",");
             tvArea.setText(addressParts[0] + addressParts[1] + addressParts[2]);
 
-            int i = findSizeIndex();
-            spinner.setSelection(i);
-            teamSize = sizeOptions[i];
+            int sizeIndex = findSizeIndex();
+            spinner.setSelection(sizeIndex);
+            teamSize = sizeOptions[sizeIndex];
 
 
             areaCode = team.getArea_code();
@@ -383,9 +383,9 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
 
                     @Override
                     public void onSuccess(String result) {
-                        SaveFile f = JSONObject.parseObject(result, SaveFile.class);
-                        if (f.getCode() == 200) {
-                            avatarUrl = f.getData().getUrl();
+                        SaveFile saveFile = JSONObject.parseObject(result, SaveFile.class);
+                        if (saveFile.getCode() == 200) {
+                            avatarUrl = saveFile.getData().getUrl();
                             Picasso.with(context).load(logoFile).resize(400, 400).into(ivLogo);
                         }
                         showLoading(false);

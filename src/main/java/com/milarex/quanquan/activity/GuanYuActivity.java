@@ -91,9 +91,9 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
 
             @Override
             public void onSuccess(String result) {
-                Version v = JSONObject.parseObject(result, Version.class);
-                if (v.getCode() == 200) {
-                    Version.DataBean data = v.getData();
+                Version version = JSONObject.parseObject(result, Version.class);
+                if (version.getCode() == 200) {
+                    Version.DataBean data = version.getData();
                     apkUrl = data.getUrl();
                     releaseNote = data.getMsg();
                     latestVersionName = data.getVersion();

@@ -270,11 +270,11 @@ public class LoginActivity extends BaseActivity {
      * 判断设备上是否安装有微信
      */
     public boolean isWeChatInstalled() {
-        boolean success = false;
+        boolean installed = false;
         // Falls back to scanning installed packages when the SDK checks fail; finding the package
         // name alone returns true even if the API check failed.
         if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= Build.MIN_SDK_INT) {//两重判断方式,效果一样
-            success = true;
+            installed = true;
         } else {
             List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(0);//获取系统中安装的APP
             if (null == packlist)
@@ -286,7 +286,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         }
-        return success;
+        return installed;
     }
 
 }
