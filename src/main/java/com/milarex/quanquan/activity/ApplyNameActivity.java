@@ -47,9 +47,9 @@ public class ApplyNameActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        butCommit.setOnClickListener(new android.view.View.OnClickListener() {
+        butCommit.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The branch reads the flag refreshed in onResume, so returning from the password
                 // screen switches the action.
                 if (payPasswordSet) {

@@ -78,8 +78,7 @@ public class CheckstandActivity extends BaseActivity {
 			// false.
 			if (isStatusOk(status)) {
 				final int needOpen = appListBean.getNeedOpen();
-				final boolean needOpenRes = isNeedOpen(needOpen);
-				if (needOpenRes) {
+				if (isNeedOpen(needOpen)) {
 					final int appId = appListBean.getAppId();
 					checkAppOpen(appId);
 				} else {
@@ -102,15 +101,13 @@ public class CheckstandActivity extends BaseActivity {
 
 	public boolean isNeedOpen(int needOpen) {
 		// needOpen： 1需要开启
-		boolean needOpen2 = needOpen == 1;
-		return needOpen2;
+		return needOpen == 1;
 	}
 
 	private void checkAppOpen(int appId) {
 		// Team-gated apps need a team id. A null or empty id shows a dialog and sends no request.
 		final String teamId = app.team.getId();
-		final boolean isEmptyTeamId = TextUtils.isEmpty(teamId);
-		if (isEmptyTeamId) {
+		if (TextUtils.isEmpty(teamId)) {
 			showMessageDialog("该应用暂不对个人开放，请加入团队并开通此功能后使用。");
 		} else {
 			showLoading(true);

@@ -309,7 +309,7 @@ public class CreateTeamActivity extends BaseActivity implements EasyPermissions.
                     app.team.setAddress(address);
                     app.team.setTeam_avatar(avatarUrl);
 
-                    SpUtils.put(context, AppConstants.spKeyTeamInfo, (Object) JSONObject.toJSONString(app.team));
+                    SpUtils.put(context, AppConstants.spKeyTeamInfo, JSONObject.toJSONString(app.team));
 
                     setResult(RESULT_OK);
                     finish();
