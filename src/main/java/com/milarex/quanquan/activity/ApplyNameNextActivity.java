@@ -260,14 +260,14 @@ public class ApplyNameNextActivity extends BaseActivity
         if (isOcrReady()) {
             String imageName = contentType == "IDCardFront" ? frontImagePath : backImagePath;
             Intent intent = new Intent(this, CameraActivity.class);
-            intent.putExtra("outputFilePath",
+            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                     StorageFiles.resolveFile(context, imageName).getAbsolutePath());
             // Passes the OCR license so the camera screen can do native quality checks on the card
             // image.
             intent.putExtra("nativeToken",
                     OCR.getInstance().getLicense());
             intent.putExtra("nativeEnable", true);
-            intent.putExtra("contentType", contentType);
+            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, contentType);
             startActivityForResult(intent, 10002);
         }
     }
@@ -378,7 +378,7 @@ public class ApplyNameNextActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("requestCode:" + requestCode);
         // A cancelled camera changes nothing; the settings screen always answers cancelled.
-        if (resultCode != RESULT_OK && requestCode != 16061) {
+        if (resultCode != RESULT_OK && requestCode != AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             return;
         }
         switch (requestCode) {
@@ -386,7 +386,7 @@ public class ApplyNameNextActivity extends BaseActivity
             // recognize.
             case 10002:
                 if (data != null) {
-                    String contentType = data.getStringExtra("contentType");
+                    String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
                     if (!TextUtils.isEmpty(contentType)) {
                         if ("IDCardFront".equals(contentType)) {
                             recognizeIdCard("front"
@@ -400,7 +400,7 @@ public class ApplyNameNextActivity extends BaseActivity
                 break;
             // Returning from the system settings screen; the camera opens only if both permissions
             // are now granted.
-            case 16061:
+            case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 if (EasyPermissions.hasPermissions(this, permissions)) {
                     startCamera();
                 }
