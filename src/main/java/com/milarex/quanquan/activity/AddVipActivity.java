@@ -39,7 +39,7 @@ public class AddVipActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        requestVipQrCode();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AddVipActivity extends BaseActivity {
      * Requests the membership-card QR code as soon as the screen opens; no retry happens on
      * failure beyond the toast.
      */
-    private void initLoadingDialog() {
+    private void requestVipQrCode() {
         showLoading(true);
 
         Map<String, String> params = new HashMap<String, String>();
@@ -62,13 +62,13 @@ public class AddVipActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
-                QRCodeVip QRCodeVip = JSONObject.parseObject(result, QRCodeVip.class);
-                String Qrcode = QRCodeVip != null ? QRCodeVip.getQrcode() : null;
+                QRCodeVip qrCodeVip = JSONObject.parseObject(result, QRCodeVip.class);
+                String qrcode = qrCodeVip != null ? qrCodeVip.getQrcode() : null;
                 // The server returns a relative path, which is appended to the manage API base
                 // under "/storage/".
-                if (QRCodeVip != null && !TextUtils.isEmpty(Qrcode)) {
+                if (qrCodeVip != null && !TextUtils.isEmpty(qrcode)) {
                     Picasso.with(context)
-                            .load(AppConstants.manageApiUrl + "/storage/" + Qrcode)
+                            .load(AppConstants.manageApiUrl + "/storage/" + qrcode)
                             .resize(400, 400)
                                 .into(ivImg);
                 }

@@ -98,7 +98,7 @@ public class ApplyNameNextActivity extends BaseActivity
     @Override
     public void initView() {
         tvTitleName.setText("实名认证");
-        initLoadingDialog();
+        initOcrAccessToken();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ApplyNameNextActivity extends BaseActivity
      * Fetches the OCR access token with a loading overlay; on error the user is told to try later
      * and scanning stays blocked.
      */
-    private void initLoadingDialog() {
+    private void initOcrAccessToken() {
         showLoading(true);
         OCR.getInstance().initAccessToken(new OnResultListener<AccessToken>() {
 
@@ -206,13 +206,13 @@ public class ApplyNameNextActivity extends BaseActivity
                         }
                         showLoading(false);
 
-                        initBackButton();
+                        fillIdCardFields();
                     }
 
                     @Override
                     public void onFailure(String error) {
                         showLoading(false);
-                        initBackButton();
+                        fillIdCardFields();
                     }
 
                 });
@@ -222,7 +222,7 @@ public class ApplyNameNextActivity extends BaseActivity
      * Copies OCR results into the form and places the cursor at the end of the ID number so the
      * user can check it.
      */
-    private void initBackButton() {
+    private void fillIdCardFields() {
         etName.setText(realName);
         requestEditFocus(etIdNumber);
         etIdNumber.setText(idNumber);
@@ -260,14 +260,14 @@ public class ApplyNameNextActivity extends BaseActivity
         if (isOcrReady()) {
             String imageName = contentType == "IDCardFront" ? frontImagePath : backImagePath;
             Intent intent = new Intent(this, CameraActivity.class);
-            intent.putExtra("outputFilePath",
+            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                     StorageFiles.resolveFile(context, imageName).getAbsolutePath());
             // Passes the OCR license so the camera screen can do native quality checks on the card
             // image.
             intent.putExtra("nativeToken",
                     OCR.getInstance().getLicense());
             intent.putExtra("nativeEnable", true);
-            intent.putExtra("contentType", contentType);
+            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, contentType);
             startActivityForResult(intent, 10002);
         }
     }
@@ -378,7 +378,7 @@ public class ApplyNameNextActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         Logger.d("requestCode:" + requestCode);
         // A cancelled camera changes nothing; the settings screen always answers cancelled.
-        if (resultCode != RESULT_OK && requestCode != 16061) {
+        if (resultCode != RESULT_OK && requestCode != AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             return;
         }
         switch (requestCode) {
@@ -386,7 +386,7 @@ public class ApplyNameNextActivity extends BaseActivity
             // recognize.
             case 10002:
                 if (data != null) {
-                    String contentType = data.getStringExtra("contentType");
+                    String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
                     if (!TextUtils.isEmpty(contentType)) {
                         if ("IDCardFront".equals(contentType)) {
                             recognizeIdCard("front"
@@ -400,7 +400,7 @@ public class ApplyNameNextActivity extends BaseActivity
                 break;
             // Returning from the system settings screen; the camera opens only if both permissions
             // are now granted.
-            case 16061:
+            case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                 if (EasyPermissions.hasPermissions(this, permissions)) {
                     startCamera();
                 }

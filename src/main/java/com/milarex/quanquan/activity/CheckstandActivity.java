@@ -56,15 +56,15 @@ public class CheckstandActivity extends BaseActivity {
 
 		// Both buttons use the same app entry from the intent. Only payType differs. A missing
 		// extra gives null, which shows a network toast.
-		HomeData.DataBean.AppListBean appWxZfbAndWx = intent.getParcelableExtra("app_zfb_and_wx");
+		HomeData.DataBean.AppListBean payApp = intent.getParcelableExtra("app_zfb_and_wx");
 		switch (view.getId()) {
 			case R.id.tv_app_wx:
 				payType = 1;
-				handleAppBean(appWxZfbAndWx);
+				handleAppBean(payApp);
 				break;
 			case R.id.tv_app_zfb:
 				payType = 0;
-				handleAppBean(appWxZfbAndWx);
+				handleAppBean(payApp);
 				break;
 		}
 	}
@@ -78,12 +78,11 @@ public class CheckstandActivity extends BaseActivity {
 			// false.
 			if (isStatusOk(status)) {
 				final int needOpen = appListBean.getNeedOpen();
-				final boolean needOpenRes = isNeedOpen(needOpen);
-				if (needOpenRes) {
+				if (isNeedOpen(needOpen)) {
 					final int appId = appListBean.getAppId();
 					checkAppOpen(appId);
 				} else {
-					initLoadingDialog();
+					startChosenPayment();
 				}
 			}
 		}
@@ -93,24 +92,22 @@ public class CheckstandActivity extends BaseActivity {
 	 * status 1 开启
 	 */
 	private boolean isStatusOk(int status) {
-		final boolean status2 = status == 1;
-		if (!status2) {
+		final boolean statusOk = status == 1;
+		if (!statusOk) {
 			showMessageDialog("此功能暂停服务，请稍后重试");
 		}
-		return status2;
+		return statusOk;
 	}
 
 	public boolean isNeedOpen(int needOpen) {
 		// needOpen： 1需要开启
-		boolean needOpen2 = needOpen == 1;
-		return needOpen2;
+		return needOpen == 1;
 	}
 
 	private void checkAppOpen(int appId) {
 		// Team-gated apps need a team id. A null or empty id shows a dialog and sends no request.
 		final String teamId = app.team.getId();
-		final boolean isEmptyTeamId = TextUtils.isEmpty(teamId);
-		if (isEmptyTeamId) {
+		if (TextUtils.isEmpty(teamId)) {
 			showMessageDialog("该应用暂不对个人开放，请加入团队并开通此功能后使用。");
 		} else {
 			showLoading(true);
@@ -127,9 +124,9 @@ public class CheckstandActivity extends BaseActivity {
 						AppIsOpen.DataBean dataBean = appIsOpen.getData();
 						// Outer code 200 only means the request succeeded. Inner code 1 means the
 						// app is usable, and any other value shows the server's msg.
-						final int blClose = dataBean.getCode();
-						if (blClose == 1) {
-							initLoadingDialog();
+						final int innerCode = dataBean.getCode();
+						if (innerCode == 1) {
+							startChosenPayment();
 						} else {
 							final String message = dataBean.getMsg();
 							showMessageDialog(message);
@@ -149,7 +146,7 @@ public class CheckstandActivity extends BaseActivity {
 		}
 	}
 
-	private void initLoadingDialog() {
+	private void startChosenPayment() {
 		// Maps payType to the PaymentActivity type: Alipay 0 gives 1, WeChat 1 gives 2.
 		switch (payType) {
 			case 0:
@@ -163,9 +160,9 @@ public class CheckstandActivity extends BaseActivity {
 		}
 	}
 
-	private void startPayment(int typeContansts) {
+	private void startPayment(int paymentType) {
 		Intent intent = new Intent(context, PaymentActivity.class);
-		intent.putExtra(ActivityExtras.activityTypeKey, typeContansts);
+		intent.putExtra(ActivityExtras.activityTypeKey, paymentType);
 		startActivity(intent);
 	}
 

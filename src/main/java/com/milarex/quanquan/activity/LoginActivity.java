@@ -250,13 +250,12 @@ public class LoginActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_wx_login})
     public void onIvWxLoginClicked() {
-        // In spite of its name, this starts WeChat authorization, not a loading dialog.
-        initLoadingDialog();
+        startWeChatLogin();
     }
 
-    public void initLoadingDialog() {
+    public void startWeChatLogin() {
         // Shows a prompt and stops when WeChat cannot be found on the device.
-        if (!initBackButton()) {
+        if (!isWeChatInstalled()) {
             showMessageDialog("您还没有安装微信，请先安装微信客户端");
             return;
         }
@@ -270,12 +269,12 @@ public class LoginActivity extends BaseActivity {
     /**
      * 判断设备上是否安装有微信
      */
-    public boolean initBackButton() {
-        boolean success = false;
+    public boolean isWeChatInstalled() {
+        boolean installed = false;
         // Falls back to scanning installed packages when the SDK checks fail; finding the package
         // name alone returns true even if the API check failed.
         if (app.wxApi.isWXAppInstalled() && app.wxApi.getWXAppSupportAPI() >= Build.MIN_SDK_INT) {//两重判断方式,效果一样
-            success = true;
+            installed = true;
         } else {
             List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(0);//获取系统中安装的APP
             if (null == packlist)
@@ -287,7 +286,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         }
-        return success;
+        return installed;
     }
 
 }
