@@ -72,7 +72,7 @@ public class WebActivity extends BaseActivity {
 
         // Clients and settings are applied right before loadUrl so the first page already gets
         // JavaScript and the progress and title handling.
-        initLoadingDialog();
+        setUpWebView();
         Logger.d(contentUrl);
         webView.loadUrl(contentUrl);
 
@@ -83,7 +83,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void initLoadingDialog() {
+    private void setUpWebView() {
         webSettings.setJavaScriptEnabled(true);
 
         // This client is replaced by the one set below; only the later one takes effect, so link
