@@ -543,7 +543,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         super.onActivityResult(requestCode, resultCode, data);
         // Every result that is not RESULT_OK is ignored, including a cancelled camera or
         // verification, but for the settings screen, which always answers cancelled.
-        if (resultCode == Activity.RESULT_OK || requestCode == 16061) {
+        if (resultCode == Activity.RESULT_OK || requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             switch (requestCode) {
                 case REQUEST_CODE_CONTINUE_CAMERA:
                     if (null != data) {
@@ -567,7 +567,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     break;
                 // Comes back from the app settings screen opened by the permission denial dialog;
                 // the camera opens only if permission was granted there.
-                case 16061:
+                case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                     if (EasyPermissions.hasPermissions(this, cameraPermissions)) {//已授权
                         openCamera();
                     }

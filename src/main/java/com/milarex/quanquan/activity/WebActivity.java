@@ -173,7 +173,7 @@ public class WebActivity extends BaseActivity {
             }
         });
         //如果当前页面,为https和http共存时,支持加载
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Mixed content mode only exists from API 21; older versions load mixed content
             // without this setting.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
