@@ -29,6 +29,7 @@ import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.DensityUtils;
 import com.milarex.quanquan.utils.HttpClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -349,7 +350,7 @@ public class TextureActivity extends BaseActivity {
             View view = LayoutInflater.from(context).inflate(R.layout.item_team_department, null);
             TextView tv_department_name = view.findViewById(R.id.tv_department_name);
             TextView tv_department_number = view.findViewById(R.id.tv_department_number);
-            com.orhanobut.logger.Logger.d(departmentBean.getName());
+            Logger.d(departmentBean.getName());
             tv_department_name.setText(departmentBean.getName());
             // getCount feeds setText directly, so it must be text; an int would be taken as a
             // resource id.

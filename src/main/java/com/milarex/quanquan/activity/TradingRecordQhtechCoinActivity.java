@@ -32,6 +32,7 @@ import com.milarex.quanquan.utils.DensityUtils;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.widget.GridSpacingItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.logger.Logger;
 import com.squareup.picasso.Picasso;
 
 import java.util.Calendar;
@@ -228,10 +229,10 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                 // At the top of the list the header is always reset, so a leftover translation
                 // from a fast fling cannot persist.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    com.orhanobut.logger.Logger.d("滑动到顶部");
+                    Logger.d("滑动到顶部");
                     rlHeaderView.setTranslationY(0f);
                 } else if (!recyclerView.canScrollVertically(1)) {
-                    com.orhanobut.logger.Logger.d("滑动到底部");
+                    Logger.d("滑动到底部");
                 }
             }
         });

@@ -33,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.BaseResult;
@@ -44,6 +45,7 @@ import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.DateUtils;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.RxBus;
+import com.orhanobut.logger.Logger;
 import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -104,7 +106,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private CompositeDisposable subscription;
     private String userName;
-    private com.bigkoo.pickerview.view.TimePickerView timePicker;
+    private TimePickerView timePicker;
     private String birthday;
     private int sex;
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -295,8 +297,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         if (!TextUtils.isEmpty(birthday)) {
             Date date = new Date(DateUtils.parseToMillis("yyyy-MM-dd", birthday));
             selectedDate.setTime(date);
-            com.orhanobut.logger.Logger.d(birthday);
-            com.orhanobut.logger.Logger.d(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
+            Logger.d(birthday);
+            Logger.d(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
         }
 
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -431,7 +433,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                 .setSingleChoiceItems(sexLabels, sex - 1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        com.orhanobut.logger.Logger.d(sexLabels[which]);
+                        Logger.d(sexLabels[which]);
                         pendingSex = which + 1;
                     }
                 })
@@ -647,7 +649,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         if (EasyPermissions.hasPermissions(this, cameraPermissions)) {//已授权
             openCamera();
         }
@@ -655,7 +657,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         // Points the user to app settings only for the camera request started in
         // checkCameraPermission.
         if (requestCode == 10001) {
