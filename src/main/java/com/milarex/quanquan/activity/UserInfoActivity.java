@@ -618,7 +618,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     //更新极光头像
                     JMessageClient.updateUserAvatar(imageFile, new BasicCallback() {
                         @Override
-                        public void gotResult(int status, String des) {
+                        public void gotResult(int responseCode, String responseMessage) {
                             LoadDialog.dismiss(context);
                             Picasso.with(context)
                                     .load(url)

@@ -202,8 +202,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             final String phone = data.getBqUserInfo().getPhone();
                             JMessageClient.register(phone, password, new BasicCallback() {
                                 @Override
-                                public void gotResult(int i, String s) {
-                                    Logger.d("I:" + i + "\nS:" + s);
+                                public void gotResult(int responseCode, String responseMessage) {
+                                    Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                                     JMessageClient.login(phone, password, new BasicCallback() {
                                         @Override
                                         public void gotResult(int responseCode, String
