@@ -88,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 + "openId:" + resp.openId + "\n"
                 + "transaction:" + resp.transaction + "\n"
                 + "errCode:" + resp.errCode);
-        int commenType = resp.getType();
+        int commandType = resp.getType();
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 finish();
@@ -100,11 +100,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                if (commenType == ConstantsAPI.COMMAND_SENDAUTH) {//登陆
+                if (commandType == ConstantsAPI.COMMAND_SENDAUTH) {//登陆
                     String loginCode = ((SendAuth.Resp) resp).code;
                     Logger.d("code received");
                     requestAccessToken(loginCode);
-                } else if (commenType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
+                } else if (commandType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
                     ToastUtils.show(this, "微信分享成功");
                     finish();
                 } else {
@@ -143,7 +143,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         finish();
                     }
                 });
@@ -172,7 +172,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(String result) {
+            public void onFailure(String error) {
                 ToastUtils.show(activity, "网络异常");
                 finish();
             }
@@ -241,7 +241,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         ToastUtils.show(activity, "网络异常");
                         finish();
                     }
@@ -270,7 +270,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         ToastUtils.show(activity, "网络异常");
                         finish();
                     }
