@@ -333,7 +333,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private void updateBirthday(final String birthday) {
         showLoading(true);
-        HashMap<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("birthday", birthday);
         activityHelper.postWithParams(AppConstants.updateUserBirthdayUrl, params, new HttpClient.ResultCallback() {
             @Override
@@ -488,7 +488,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
 
     private void updateSex() {
         showLoading(true);
-        HashMap<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("sex", String.valueOf(pendingSex));
         activityHelper.postWithParams(AppConstants.updateUserSexUrl, params, new HttpClient.ResultCallback() {
             @Override

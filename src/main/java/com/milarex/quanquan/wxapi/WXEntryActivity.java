@@ -150,11 +150,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void fetchUserInfo(final String accessToken, String openId) {
-        final String wxUrl = AppConstants.wechatUserInfoUrl;
         Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("openid", openId);
-        HttpClient.getInstance(this).get(wxUrl, params, new HttpClient.ResultCallback() {
+        HttpClient.getInstance(this).get(AppConstants.wechatUserInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 WxUserInfo wxUserInfo = JSONObject.parseObject(response, WxUserInfo.class);
