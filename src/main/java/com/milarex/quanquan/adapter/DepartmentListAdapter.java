@@ -36,7 +36,7 @@ public class DepartmentListAdapter extends BaseQuickAdapter {
         int is_admin = usersBean.getIs_admin();
         int department_position = usersBean.getDepartment_position();
         // Edit visibility depends on the logged-in user's team role, not on the row being shown.
-        int isAdmin = MyApplication.instance.team.getIs_admin();
+        int currentUserAdmin = MyApplication.instance.team.getIs_admin();
         TextView tvAdmin = (TextView) helper.getView(R.id.tv_admin);
         helper.setText(R.id.tv_staff_name, usersBean.getNickname())
                 .addOnClickListener(R.id.iv_edit);
@@ -57,7 +57,7 @@ public class DepartmentListAdapter extends BaseQuickAdapter {
             // The label is hidden explicitly so a recycled row does not keep a previous role.
             tvAdmin.setVisibility(View.GONE);
         }
-        if (isAdmin == 0) {
+        if (currentUserAdmin == 0) {
             helper.getView(R.id.iv_edit).setVisibility(View.GONE);
         } else {
             helper.getView(R.id.iv_edit).setVisibility(View.VISIBLE);

@@ -27,15 +27,15 @@ public class MessageCentreAdapter extends BaseQuickAdapter {
     }
 
     protected void renderCentre(final BaseViewHolder helper, MessageCentreList.DataBean centreDataBean) {
-        long creatTime = centreDataBean.getCreateTime();
+        long createTime = centreDataBean.getCreateTime();
         String logoUrl = centreDataBean.getLogoUrl();
         String content = centreDataBean.getRemark();
         String detailUrl = centreDataBean.getDatailUrl();
-        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", creatTime);
+        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", createTime);
         ImageView imageView = (ImageView) helper.getView(R.id.iv_img);
         TextView tvContent = (TextView) helper.getView(R.id.tv_content);
         TextView tvShowInfo = (TextView) helper.getView(R.id.tv_show_info);
-        View IncludeLayout = helper.getView(R.id.include);
+        View includeLayout = helper.getView(R.id.include);
         // Image and text are mutually exclusive. An empty logoUrl shows the remark text; otherwise
         // the image replaces it.
         if (TextUtils.isEmpty(logoUrl)) {
@@ -50,10 +50,10 @@ public class MessageCentreAdapter extends BaseQuickAdapter {
         // The detail hint and the included layout toggle together on detailUrl.
         if (TextUtils.isEmpty(detailUrl)) {
             tvShowInfo.setVisibility(View.GONE);
-            IncludeLayout.setVisibility(View.GONE);
+            includeLayout.setVisibility(View.GONE);
         } else {
             tvShowInfo.setVisibility(View.VISIBLE);
-            IncludeLayout.setVisibility(View.VISIBLE);
+            includeLayout.setVisibility(View.VISIBLE);
         }
         // The same formatted time fills both tv_time and tv_time1. Taps on cv_info go to the
         // child-click listener.

@@ -28,17 +28,17 @@ public class MessageChangeAdapter extends BaseQuickAdapter {
         super(R.layout.item_message_checkstand);
     }
 
-    protected void renderChange(final BaseViewHolder helper, MessageChangeList.DataBean ChangeDataBean) {
-        long creatTime = ChangeDataBean.getCreateTime();
-        String money = ChangeDataBean.getMoney();
-        String remark = ChangeDataBean.getRemark();
+    protected void renderChange(final BaseViewHolder helper, MessageChangeList.DataBean changeDataBean) {
+        long createTime = changeDataBean.getCreateTime();
+        String money = changeDataBean.getMoney();
+        String remark = changeDataBean.getRemark();
         TextView tvMoney = (TextView) helper.getView(R.id.tv_money);
         TextView tvType = (TextView) helper.getView(R.id.tv_type);
         TextView tvOrderNum = (TextView) helper.getView(R.id.tv_order_num);
         // This data has no order number, so the shared layout's row is hidden on every bind.
         tvOrderNum.setVisibility(View.GONE);
         TextView tvRemark = (TextView) helper.getView(R.id.tv_remark);
-        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", creatTime);
+        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", createTime);
         if (TextUtils.isEmpty(remark)) {
             tvRemark.setVisibility(View.GONE);
         } else {
@@ -47,7 +47,7 @@ public class MessageChangeAdapter extends BaseQuickAdapter {
         }
         // Type 1 is shown as outgoing in red with "-". Any other type is shown as incoming in blue
         // with "+".
-        if (ChangeDataBean.getType() == 1) { // 0.入账，1，出账
+        if (changeDataBean.getType() == 1) { // 0.入账，1，出账
             tvMoney.setTextColor(ContextCompat.getColor(mContext, R.color.red));
             tvMoney.setText("-" + money);
             tvType.setText("出账");
@@ -56,10 +56,10 @@ public class MessageChangeAdapter extends BaseQuickAdapter {
             tvMoney.setText("+" + money);
             tvType.setText("入账");
         }
-        helper.setText(R.id.tv_title, ChangeDataBean.getTitle())
-                .setText(R.id.tv_user_name, highlightField("业务名称：" + ChangeDataBean.getName()))
+        helper.setText(R.id.tv_title, changeDataBean.getTitle())
+                .setText(R.id.tv_user_name, highlightField("业务名称：" + changeDataBean.getName()))
                 .setText(R.id.tv_time1, highlightField("交易时间：" + fullTime))
-                .setText(R.id.tv_money1, highlightField("交易金额：人民币" + ChangeDataBean.getMoney()))
+                .setText(R.id.tv_money1, highlightField("交易金额：人民币" + changeDataBean.getMoney()))
                 .setText(R.id.tv_time, fullTime);
     }
 
@@ -78,8 +78,8 @@ public class MessageChangeAdapter extends BaseQuickAdapter {
         // Index 5 matches five-character labels such as "业务名称：". A shorter text would fail at
         // setSpan.
         SpannableString ss = new SpannableString(text);
-        ForegroundColorSpan colorRed = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black));
-        ss.setSpan(colorRed, 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan colorBlack = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black));
+        ss.setSpan(colorBlack, 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 }

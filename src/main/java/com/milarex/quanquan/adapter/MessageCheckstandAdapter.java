@@ -28,14 +28,14 @@ public class MessageCheckstandAdapter extends BaseQuickAdapter {
         super(R.layout.item_message_checkstand);
     }
 
-    protected void renderCheckstand(final BaseViewHolder helper, MessageCheckstandList.DataBean CheckstandDataBean) {
-        long creatTime = CheckstandDataBean.getCreateTime();
-        String money = CheckstandDataBean.getMoney();
-        String remark = CheckstandDataBean.getRemark();
+    protected void renderCheckstand(final BaseViewHolder helper, MessageCheckstandList.DataBean checkstandDataBean) {
+        long createTime = checkstandDataBean.getCreateTime();
+        String money = checkstandDataBean.getMoney();
+        String remark = checkstandDataBean.getRemark();
         TextView tvMoney = (TextView) helper.getView(R.id.tv_money);
         TextView tvType = (TextView) helper.getView(R.id.tv_type);
         TextView tvRemark = (TextView) helper.getView(R.id.tv_remark);
-        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", creatTime);
+        String fullTime = DateUtils.format("yyyy年MM月dd日 HH:mm", createTime);
         // An empty remark hides the row, so recycled views never show a stale remark.
         if (TextUtils.isEmpty(remark)) {
             tvRemark.setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public class MessageCheckstandAdapter extends BaseQuickAdapter {
         }
         // Only type 1 gets the red "-" refund style. Any other value, including unknown ones, is
         // shown as income.
-        if (CheckstandDataBean.getType() == 1) { // 1，退款，其余入账
+        if (checkstandDataBean.getType() == 1) { // 1，退款，其余入账
             tvMoney.setTextColor(ContextCompat.getColor(mContext, R.color.red));
             tvMoney.setText("-" + money);
             tvType.setText("退款");
@@ -54,11 +54,11 @@ public class MessageCheckstandAdapter extends BaseQuickAdapter {
             tvMoney.setText("+" + money);
             tvType.setText("入账");
         }
-        helper.setText(R.id.tv_title, CheckstandDataBean.getTitle())
-                .setText(R.id.tv_user_name, highlightField("门店员工：" + CheckstandDataBean.getUserName()))
-                .setText(R.id.tv_order_num, highlightField("订单编号：" + CheckstandDataBean.getOrderNum()))
+        helper.setText(R.id.tv_title, checkstandDataBean.getTitle())
+                .setText(R.id.tv_user_name, highlightField("门店员工：" + checkstandDataBean.getUserName()))
+                .setText(R.id.tv_order_num, highlightField("订单编号：" + checkstandDataBean.getOrderNum()))
                 .setText(R.id.tv_time1, highlightField("交易时间：" + fullTime))
-                .setText(R.id.tv_money1, highlightField("交易金额：人民币" + CheckstandDataBean.getMoney()))
+                .setText(R.id.tv_money1, highlightField("交易金额：人民币" + checkstandDataBean.getMoney()))
                 .setText(R.id.tv_time, fullTime);
     }
 
@@ -76,8 +76,8 @@ public class MessageCheckstandAdapter extends BaseQuickAdapter {
     private SpannableString highlightField(String text) {
         // Index 5 skips labels such as "门店员工：". The text must be at least five characters long.
         SpannableString ss = new SpannableString(text);
-        ForegroundColorSpan colorRed = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black));
-        ss.setSpan(colorRed, 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan colorBlack = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.black));
+        ss.setSpan(colorBlack, 5, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 }

@@ -22,9 +22,9 @@ public class MessageSystemAdapter extends BaseQuickAdapter {
 
     protected void renderSystem(final BaseViewHolder helper, MessageSystemList.DataBean systemDataBean) {
         // Only the date is shown as year-month-day. The time of day is dropped.
-        long creatTime = systemDataBean.getCreateTime();
+        long createTime = systemDataBean.getCreateTime();
         helper.setText(R.id.tv_title, systemDataBean.getTitle())
-                .setText(R.id.tv_time, DateUtils.format("yyyy-MM-dd", creatTime))
+                .setText(R.id.tv_time, DateUtils.format("yyyy-MM-dd", createTime))
                 .setText(R.id.tv_content, systemDataBean.getRemark());
     }
 

@@ -54,7 +54,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderLisr.DataBean> {
         Picasso.with(mContext).load(item.getAuditStatusIco()).into((ImageView) helper.getView(R.id.iv_status));
         Picasso.with(mContext).load(item.getOriginIco()).into((ImageView) helper.getView(R.id.iv_orderic));
 
-        View viewById = helper.getView(R.id.ll_trding_record);
+        View recordView = helper.getView(R.id.ll_trding_record);
         View dateHead = helper.getView(R.id.rl_header_view);
         // Headers are grouped by comparing with the previous item, so this only holds if the list
         // is sorted by creation time. The adapter position must also match the data index.
@@ -84,7 +84,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderLisr.DataBean> {
         }
         // The month label is stored on the row so code outside this adapter can read which month a
         // row belongs to.
-        viewById.setContentDescription(yearMonth);
+        recordView.setContentDescription(yearMonth);
     }
 
 

@@ -44,9 +44,9 @@ public class TradingRecordQhtechCoinAdapter extends BaseQuickAdapter<TrdingRecor
                 .setText(R.id.tv_year_month, yearMonth)
                 .setVisible(R.id.iv_tiem, false)
                 .setVisible(R.id.iv_type, false);
-        TextView view = (TextView) helper.getView(R.id.tv_hebi);
+        TextView tvCoin = (TextView) helper.getView(R.id.tv_hebi);
         TextView name = (TextView) helper.getView(R.id.tv_order_name);
-        View viewById = helper.getView(R.id.ll_trding_record);
+        View recordView = helper.getView(R.id.ll_trding_record);
         View dateHead = helper.getView(R.id.rl_header_view);
         ImageView iv_ic = (ImageView) helper.getView(R.id.iv_orderic);
         Picasso.with(mContext).load(item.getOriginIco()).into(iv_ic);
@@ -54,11 +54,11 @@ public class TradingRecordQhtechCoinAdapter extends BaseQuickAdapter<TrdingRecor
         // Pay type 1 is an income shown in blue with "+". Every other value is treated as
         // spending, shown in the main colour with "-".
         if (item.getPayType() == 1) {
-            view.setText("+" + hebiNum + "和币");
-            view.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
+            tvCoin.setText("+" + hebiNum + "和币");
+            tvCoin.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
         } else {
-            view.setText("-" + hebiNum + "和币");
-            view.setTextColor(ContextCompat.getColor(mContext, R.color.main));
+            tvCoin.setText("-" + hebiNum + "和币");
+            tvCoin.setTextColor(ContextCompat.getColor(mContext, R.color.main));
         }
         // Headers are grouped by comparing with the previous row, so items must be in time order
         // and the adapter position must match the data index.
@@ -88,7 +88,7 @@ public class TradingRecordQhtechCoinAdapter extends BaseQuickAdapter<TrdingRecor
         }
         // The month label is stored on the row so code outside this adapter can read which month a
         // row belongs to.
-        viewById.setContentDescription(yearMonth);
+        recordView.setContentDescription(yearMonth);
     }
 
 }

@@ -48,21 +48,21 @@ public class TrdingRecordAdapter extends BaseQuickAdapter<TrdingRecord.DataBean>
                 .setImageResource(R.id.iv_orderic, statusIcons[status])
                 .setVisible(R.id.iv_tiem, false)
                 .setVisible(R.id.iv_type, false);
-        TextView view = (TextView) helper.getView(R.id.tv_hebi);
+        TextView tvAmount = (TextView) helper.getView(R.id.tv_hebi);
         TextView name = (TextView) helper.getView(R.id.tv_order_name);
-        View viewById = helper.getView(R.id.ll_trding_record);
+        View recordView = helper.getView(R.id.ll_trding_record);
         View dateHead = helper.getView(R.id.rl_header_view);
-        TextView order_num = (TextView) helper.getView(R.id.tv_order_num);
+        TextView tvOrderNum = (TextView) helper.getView(R.id.tv_order_num);
         name.setText(statusLabels[status]);
-        view.setText(businessMoney);
+        tvAmount.setText(businessMoney);
         // For an exchange, businessMoney must parse as a double, and it is shown as an amount in
         // yuan. For example, "12" is shown as "兑换12.0元".
         if (status==1){
-            order_num.setText("兑换"+Double.valueOf(businessMoney)+"元");
-            view.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
+            tvOrderNum.setText("兑换"+Double.valueOf(businessMoney)+"元");
+            tvAmount.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
         }else{
-            order_num.setText(item.getBusinessTitle());
-            view.setTextColor(ContextCompat.getColor(mContext, R.color.main));
+            tvOrderNum.setText(item.getBusinessTitle());
+            tvAmount.setTextColor(ContextCompat.getColor(mContext, R.color.main));
         }
         // Grouping depends on the previous item's deal time, not its creation time, so items must
         // be sorted by deal time.
@@ -73,14 +73,14 @@ public class TrdingRecordAdapter extends BaseQuickAdapter<TrdingRecord.DataBean>
             helper.setTag(R.id.ll_trding_record, 1);
         } else {
             TrdingRecord.DataBean last = getItem(position - 1);
-            long createTime = last.getDealTime();
+            long lastTime = last.getDealTime();
             String lastDate;
             // This must match the yearMonth rule above, or two rows in the same month would get
             // separate headers.
-            if (DateUtils.formatDate("yyyy", createTime).equals(DateUtils.formatDate("yyyy", System.currentTimeMillis())))
-                lastDate = DateUtils.formatDate("MM月", createTime);
+            if (DateUtils.formatDate("yyyy", lastTime).equals(DateUtils.formatDate("yyyy", System.currentTimeMillis())))
+                lastDate = DateUtils.formatDate("MM月", lastTime);
             else
-                lastDate = DateUtils.formatDate("yyyy年MM月", createTime);
+                lastDate = DateUtils.formatDate("yyyy年MM月", lastTime);
 
             if (TextUtils.equals(lastDate, yearMonth)) {
                 dateHead.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class TrdingRecordAdapter extends BaseQuickAdapter<TrdingRecord.DataBean>
         }
         // The month label is stored on the row so code outside this adapter can read which month a
         // row belongs to.
-        viewById.setContentDescription(yearMonth);
+        recordView.setContentDescription(yearMonth);
     }
 
 }
