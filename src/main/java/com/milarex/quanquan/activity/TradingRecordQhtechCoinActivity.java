@@ -215,10 +215,10 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                     int viewType = (Integer) stickyInfoView.getTag();
                     // Example: with a 120px header and a tag-2 row whose top is at 80, the header
                     // moves by -40, so the row appears to push it off screen.
-                    int dealtY = stickyInfoView.getTop() - rlHeaderView.getMeasuredHeight();
+                    int deltaY = stickyInfoView.getTop() - rlHeaderView.getMeasuredHeight();
                     if (viewType == 2) {
                         if (stickyInfoView.getTop() > 0) {
-                            rlHeaderView.setTranslationY(dealtY);
+                            rlHeaderView.setTranslationY(deltaY);
                         } else {
                             rlHeaderView.setTranslationY(0f);
                         }
