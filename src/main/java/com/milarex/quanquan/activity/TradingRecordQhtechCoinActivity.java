@@ -32,6 +32,7 @@ import com.milarex.quanquan.utils.DensityUtils;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.widget.GridSpacingItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.orhanobut.logger.Logger;
 import com.squareup.picasso.Picasso;
 
 import java.util.Calendar;
@@ -214,10 +215,10 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                     int viewType = (Integer) stickyInfoView.getTag();
                     // Example: with a 120px header and a tag-2 row whose top is at 80, the header
                     // moves by -40, so the row appears to push it off screen.
-                    int dealtY = stickyInfoView.getTop() - rlHeaderView.getMeasuredHeight();
+                    int deltaY = stickyInfoView.getTop() - rlHeaderView.getMeasuredHeight();
                     if (viewType == 2) {
                         if (stickyInfoView.getTop() > 0) {
-                            rlHeaderView.setTranslationY(dealtY);
+                            rlHeaderView.setTranslationY(deltaY);
                         } else {
                             rlHeaderView.setTranslationY(0f);
                         }
@@ -228,10 +229,10 @@ public class TradingRecordQhtechCoinActivity extends BaseActivity {
                 // At the top of the list the header is always reset, so a leftover translation
                 // from a fast fling cannot persist.
                 if (!recyclerView.canScrollVertically(-1)) {
-                    com.orhanobut.logger.Logger.d("滑动到顶部");
+                    Logger.d("滑动到顶部");
                     rlHeaderView.setTranslationY(0f);
                 } else if (!recyclerView.canScrollVertically(1)) {
-                    com.orhanobut.logger.Logger.d("滑动到底部");
+                    Logger.d("滑动到底部");
                 }
             }
         });

@@ -33,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.milarex.quanquan.R;
 import com.milarex.quanquan.base.BaseActivity;
 import com.milarex.quanquan.bean.BaseResult;
@@ -44,6 +45,7 @@ import com.milarex.quanquan.utils.AppConstants;
 import com.milarex.quanquan.utils.DateUtils;
 import com.milarex.quanquan.utils.HttpClient;
 import com.milarex.quanquan.utils.RxBus;
+import com.orhanobut.logger.Logger;
 import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -104,7 +106,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private CompositeDisposable subscription;
     private String userName;
-    private com.bigkoo.pickerview.view.TimePickerView timePicker;
+    private TimePickerView timePicker;
     private String birthday;
     private int sex;
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -295,8 +297,8 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         if (!TextUtils.isEmpty(birthday)) {
             Date date = new Date(DateUtils.parseToMillis("yyyy-MM-dd", birthday));
             selectedDate.setTime(date);
-            com.orhanobut.logger.Logger.d(birthday);
-            com.orhanobut.logger.Logger.d(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
+            Logger.d(birthday);
+            Logger.d(DateUtils.format("yyyy-MM-dd", endDate.getTimeInMillis()));
         }
 
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -331,7 +333,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     private void updateBirthday(final String birthday) {
         showLoading(true);
-        HashMap<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("birthday", birthday);
         httpClient.postWithParams(AppConstants.updateUserBirthdayUrl, params, new HttpClient.ResultCallback() {
             @Override
@@ -431,7 +433,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                 .setSingleChoiceItems(sexLabels, sex - 1, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        com.orhanobut.logger.Logger.d(sexLabels[which]);
+                        Logger.d(sexLabels[which]);
                         pendingSex = which + 1;
                     }
                 })
@@ -486,7 +488,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
 
     private void updateSex() {
         showLoading(true);
-        HashMap<String, String> params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("sex", String.valueOf(pendingSex));
         httpClient.postWithParams(AppConstants.updateUserSexUrl, params, new HttpClient.ResultCallback() {
             @Override
@@ -543,7 +545,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
         super.onActivityResult(requestCode, resultCode, data);
         // Every result that is not RESULT_OK is ignored, including a cancelled camera or
         // verification, but for the settings screen, which always answers cancelled.
-        if (resultCode == Activity.RESULT_OK || requestCode == 16061) {
+        if (resultCode == Activity.RESULT_OK || requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             switch (requestCode) {
                 case REQUEST_CODE_CONTINUE_CAMERA:
                     if (null != data) {
@@ -567,7 +569,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     break;
                 // Comes back from the app settings screen opened by the permission denial dialog;
                 // the camera opens only if permission was granted there.
-                case 16061:
+                case AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE:
                     if (EasyPermissions.hasPermissions(this, cameraPermissions)) {//已授权
                         openCamera();
                     }
@@ -616,7 +618,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
                     //更新极光头像
                     JMessageClient.updateUserAvatar(imageFile, new BasicCallback() {
                         @Override
-                        public void gotResult(int status, String des) {
+                        public void gotResult(int responseCode, String responseMessage) {
                             LoadDialog.dismiss(context);
                             Picasso.with(context)
                                     .load(url)
@@ -647,7 +649,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         if (EasyPermissions.hasPermissions(this, cameraPermissions)) {//已授权
             openCamera();
         }
@@ -655,7 +657,7 @@ public class UserInfoActivity extends BaseActivity implements EasyPermissions.Pe
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        com.orhanobut.logger.Logger.d("requestCode:" + requestCode);
+        Logger.d("requestCode:" + requestCode);
         // Points the user to app settings only for the camera request started in
         // checkCameraPermission.
         if (requestCode == 10001) {

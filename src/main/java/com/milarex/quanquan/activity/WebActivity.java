@@ -72,7 +72,7 @@ public class WebActivity extends BaseActivity {
 
         // Clients and settings are applied right before loadUrl so the first page already gets
         // JavaScript and the progress and title handling.
-        initLoadingDialog();
+        setUpWebView();
         Logger.d(contentUrl);
         webView.loadUrl(contentUrl);
 
@@ -83,7 +83,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void initLoadingDialog() {
+    private void setUpWebView() {
         webSettings.setJavaScriptEnabled(true);
 
         // This client is replaced by the one set below; only the later one takes effect, so link
@@ -173,7 +173,7 @@ public class WebActivity extends BaseActivity {
             }
         });
         //如果当前页面,为https和http共存时,支持加载
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Mixed content mode only exists from API 21; older versions load mixed content
             // without this setting.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

@@ -88,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 + "openId:" + resp.openId + "\n"
                 + "transaction:" + resp.transaction + "\n"
                 + "errCode:" + resp.errCode);
-        int commenType = resp.getType();
+        int commandType = resp.getType();
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 finish();
@@ -100,11 +100,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                if (commenType == ConstantsAPI.COMMAND_SENDAUTH) {//登陆
+                if (commandType == ConstantsAPI.COMMAND_SENDAUTH) {//登陆
                     String loginCode = ((SendAuth.Resp) resp).code;
                     Logger.d("code received");
                     requestAccessToken(loginCode);
-                } else if (commenType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
+                } else if (commandType == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {//分享
                     ToastUtils.show(this, "微信分享成功");
                     finish();
                 } else {
@@ -143,18 +143,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         finish();
                     }
                 });
     }
 
     private void fetchUserInfo(final String accessToken, String openId) {
-        final String wxUrl = AppConstants.wechatUserInfoUrl;
         Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
         params.put("openid", openId);
-        HttpClient.getInstance(this).get(wxUrl, params, new HttpClient.ResultCallback() {
+        HttpClient.getInstance(this).get(AppConstants.wechatUserInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 WxUserInfo wxUserInfo = JSONObject.parseObject(response, WxUserInfo.class);
@@ -172,7 +171,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(String result) {
+            public void onFailure(String error) {
                 ToastUtils.show(activity, "网络异常");
                 finish();
             }
@@ -202,8 +201,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             final String phone = data.getBqUserInfo().getPhone();
                             JMessageClient.register(phone, password, new BasicCallback() {
                                 @Override
-                                public void gotResult(int i, String s) {
-                                    Logger.d("I:" + i + "\nS:" + s);
+                                public void gotResult(int responseCode, String responseMessage) {
+                                    Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                                     JMessageClient.login(phone, password, new BasicCallback() {
                                         @Override
                                         public void gotResult(int responseCode, String
@@ -241,7 +240,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         ToastUtils.show(activity, "网络异常");
                         finish();
                     }
@@ -270,7 +269,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
 
                     @Override
-                    public void onFailure(String result) {
+                    public void onFailure(String error) {
                         ToastUtils.show(activity, "网络异常");
                         finish();
                     }
