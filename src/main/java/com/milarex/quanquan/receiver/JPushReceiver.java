@@ -44,7 +44,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 //发送事件
                 RxBus.getInstance().post(new MessageN(messageType, message));
                 if (messageType == 1) {
-                    SpeechManager.getInstance().init2(context);
+                    SpeechManager.getInstance().init(context);
                     SpeechManager.getInstance().speak(message);
                 }
             } catch (JSONException e) {

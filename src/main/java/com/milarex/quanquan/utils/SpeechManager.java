@@ -16,7 +16,7 @@ public class SpeechManager implements TextToSpeech.OnInitListener {
         return instance;
     }
 
-    public void init2(Context context) {
+    public void init(Context context) {
         if (textToSpeech == null) {
             textToSpeech = new TextToSpeech(context.getApplicationContext(), this);
         }
