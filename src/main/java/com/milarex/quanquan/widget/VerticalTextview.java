@@ -72,11 +72,11 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
         this.textList.addAll(textList);
         removeAllViews();
         currentIndex = -1;
-        a();
+        initSwitcher();
     }
 
 
-    public void a() {
+    public void initSwitcher() {
         setFactory(this);
         setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_in_bottom));
         setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_up));
