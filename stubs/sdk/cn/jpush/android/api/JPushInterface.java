@@ -87,7 +87,7 @@ public final class JPushInterface {
                         .putExtra(EXTRA_NOTIFICATION_ID, id).putExtra(EXTRA_ALERT, alert).putExtra(EXTRA_EXTRA, extras);
                 NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
                 Notification.Builder builder;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Notices",
                             NotificationManager.IMPORTANCE_DEFAULT));
                     builder = new Notification.Builder(appContext, CHANNEL_ID);
@@ -95,7 +95,7 @@ public final class JPushInterface {
                     builder = new Notification.Builder(appContext);
                 }
                 int flags = PendingIntent.FLAG_UPDATE_CURRENT
-                        | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                 builder.setSmallIcon(appContext.getApplicationInfo().icon)
                         .setContentTitle(appContext.getApplicationInfo().loadLabel(appContext.getPackageManager()))
                         .setContentText(alert)

@@ -58,7 +58,7 @@ public class TimePickerView {
             final int index = i;
             NumberPicker column = new NumberPicker(context);
             column.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 column.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                         options.contentTextSize, context.getResources().getDisplayMetrics()));
             }
