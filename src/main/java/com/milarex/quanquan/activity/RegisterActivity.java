@@ -99,9 +99,9 @@ public class RegisterActivity extends BaseActivity {
                 } else if (!cbAgreement.isChecked() && flowType == 1) {
                     showToast("请阅读并同意用户协议");
                 } else if (flowType == 3 || flowType == 4 || flowType == 6) {
-                    initLoadingDialog();
+                    sendPayPasswordVerifyCode();
                 } else if (flowType == 5) {
-                    initBackButton();
+                    sendWxBindVerifyCode();
                 } else {
                     sendVerifyCode();
                 }
@@ -119,7 +119,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
 
-    private void initLoadingDialog() {
+    private void sendPayPasswordVerifyCode() {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);
@@ -147,7 +147,7 @@ public class RegisterActivity extends BaseActivity {
         });
     }
 
-    private void initBackButton() {
+    private void sendWxBindVerifyCode() {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         params.put("phone", phoneNumber);

@@ -81,9 +81,9 @@ public class RegisterFnishActivity extends BaseActivity {
                     return;
                 }
                 if (type == 1) {//注册
-                    initLoadingDialog();
+                    register();
                 } else {//重置密码
-                    initBackButton();
+                    resetPassword();
                 }
             }
         });
@@ -108,7 +108,7 @@ public class RegisterFnishActivity extends BaseActivity {
     /***
      * 注册账号
      */
-    private void initLoadingDialog() {
+    private void register() {
         showLoading(true);
 
         Map<String, String> stringStringMap = new HashMap<>();
@@ -163,7 +163,7 @@ public class RegisterFnishActivity extends BaseActivity {
     /***
      * 重置密码
      */
-    private void initBackButton() {
+    private void resetPassword() {
         showLoading(true);
 
         Map<String, String> stringStringMap = new HashMap<>();

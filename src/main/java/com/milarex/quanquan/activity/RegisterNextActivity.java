@@ -92,9 +92,9 @@ public class RegisterNextActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (type == 3 || type == 4 || type == 6) {//支付密码
-                    initLoadingDialog();
+                    resendPayPasswordCode();
                 } else if (type == 5) {
-                    initBackButton();
+                    resendWxBindCode();
                 } else {
                     resendCode();
                 }
@@ -106,7 +106,7 @@ public class RegisterNextActivity extends BaseActivity {
     /***
      * 支付密码重新获取手机验证码
      */
-    private void initLoadingDialog() {
+    private void resendPayPasswordCode() {
         showLoading(true);
 
         Map<String, String> stringStringMap = new HashMap<>();
@@ -134,7 +134,7 @@ public class RegisterNextActivity extends BaseActivity {
     /***
      * 微信重新获取手机验证码
      */
-    private void initBackButton() {
+    private void resendWxBindCode() {
         showLoading(true);
 
         Map<String, String> stringStringMap = new HashMap<>();

@@ -102,7 +102,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     showToast("亲!输入的密码有点短");
                     break;
                 }
-                initLoadingDialog();
+                changePassword();
                 break;
             case R.id.iv_lod_eyes:
                 if (oldPasswordVisible) {//从明文切换到密文
@@ -153,7 +153,7 @@ public class ResetPasswordActivity extends BaseActivity {
      * Two-step change: the server request, then the chat account update; the screen only closes
      * when both succeed.
      */
-    private void initLoadingDialog() {
+    private void changePassword() {
         showLoading(true);
         Map<String,String> map = new HashMap<>();
         map.put("password",oldPassword);
