@@ -62,8 +62,8 @@ public class PaymentActivity extends BaseActivity {
      */
     private String amount;
     /**
-     * Set only after a successful QR request. initLoadingDialog reads it, so that method must not
-     * run before then.
+     * Set only after a successful QR request. openQrCode reads it, so that method must not run
+     * before then.
      */
     private QRCodePay.DataBean payData;
 
@@ -147,14 +147,14 @@ public class PaymentActivity extends BaseActivity {
             return;
         }
         KeyboardUtils.hideKeyboard(etPayMoney, context);
-        initBackButton();
+        requestPayQrCode();
     }
 
     /**
-     * Despite its name, this launches QrCodeActivity with the amount, remark and the server's QR
-     * data. It needs payData set.
+     * Launches QrCodeActivity with the amount, remark and the server's QR data. It needs payData
+     * set.
      */
-    private void initLoadingDialog() {
+    private void openQrCode() {
         Intent intent = new Intent(context, QrCodeActivity.class);
         intent.putExtra(ActivityExtras.activityTypeKey, payType);
         intent.putExtra("price", amount);
@@ -166,10 +166,9 @@ public class PaymentActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this requests the payment QR code. The subject is the user's name plus a
-     * cashier suffix.
+     * Requests the payment QR code. The subject is the user's name plus a cashier suffix.
      */
-    private void initBackButton() {
+    private void requestPayQrCode() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("total_amount", amount);
@@ -186,7 +185,7 @@ public class PaymentActivity extends BaseActivity {
                     // Only an inner code of "10000" opens the QR screen. Any other inner code does
                     // nothing and shows no message.
                     if (payData.getCode().equals("10000"))
-                        initLoadingDialog();
+                        openQrCode();
                 } else {
                     showToast(qrCodePay.getMessage());
                 }

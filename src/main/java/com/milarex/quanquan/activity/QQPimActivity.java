@@ -69,14 +69,14 @@ public class QQPimActivity extends BaseActivity {
         tvTitleName.setText("QQ同步助手");
         llQR.setBackgroundResource(R.color.green_qqpim);
         rlTitle.setBackgroundResource(R.color.green_qqpim);
-        initLoadingDialog();
+        loadSyncUrl();
     }
 
     @Override
     public void initListener() {
     }
 
-    private void initLoadingDialog() {
+    private void loadSyncUrl() {
         showLoading(true);
         activityHelper.postWithParams(AppConstants.getTencentUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override

@@ -146,7 +146,7 @@ public class QrCodeActivity extends BaseActivity {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initLoadingDialog();
+                confirmExit();
             }
         });
     }
@@ -154,12 +154,12 @@ public class QrCodeActivity extends BaseActivity {
     /**
      * 确认是否退出支付
      */
-    private void initLoadingDialog() {
+    private void confirmExit() {
         new AlertDialog.Builder(this).setMessage("还未完成支付确定退出支付吗？")
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        initBackButton();
+                        stopPollingAndFinish();
                     }
                 }).setNegativeButton("取消", null).create().show();
     }
@@ -168,7 +168,7 @@ public class QrCodeActivity extends BaseActivity {
      * Removes any pending poll before finishing so the handler does not query or finish again
      * after the screen is gone.
      */
-    private void initBackButton() {
+    private void stopPollingAndFinish() {
         cancelTimeout();
         finish();
     }
@@ -236,7 +236,7 @@ public class QrCodeActivity extends BaseActivity {
         // Back is intercepted on key-down so leaving always goes through the confirm dialog;
         // returning true stops the default finish.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            initLoadingDialog();
+            confirmExit();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -255,7 +255,7 @@ public class QrCodeActivity extends BaseActivity {
                 if (baseResult.getCode() == 200) {
                     app.finishActivity(PaymentActivity.class);
                     showToast(baseResult.getMessage());
-                    initBackButton();
+                    stopPollingAndFinish();
                 } else {
                     // 释放内存
                     System.gc();
