@@ -81,7 +81,7 @@ public class SettingDepartmentActivity extends BaseActivity {
         // other value, including the default 0, means create.
         if (departmentType == 2) {
             tvTitleName.setText("门店设置");
-            initLoadingDialog();
+            loadDepartment();
             butCommit.setText("保存");
             llDelete.setVisibility(View.VISIBLE);
         } else {
@@ -98,7 +98,7 @@ public class SettingDepartmentActivity extends BaseActivity {
 
     }
 
-    public void initLoadingDialog() {
+    public void loadDepartment() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("department_id", departmentId);

@@ -87,7 +87,7 @@ public class SettingSraffActivity extends BaseActivity {
         Team.DataBean team = app.team;
         teamId = team.getId();
         isAdmin = team.getIs_admin();
-        initLoadingDialog();
+        loadStaffInfo();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SettingSraffActivity extends BaseActivity {
         });
     }
 
-    public void initLoadingDialog() {
+    public void loadStaffInfo() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("staff_id", staffId);
@@ -232,9 +232,7 @@ public class SettingSraffActivity extends BaseActivity {
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Despite its name, this method sends the delete request for the
-                                // staff member.
-                                initBackButton();
+                                deleteStaff();
                             }
                         })
                         .create();
@@ -305,7 +303,7 @@ public class SettingSraffActivity extends BaseActivity {
         });
     }
 
-    public void initBackButton() {
+    public void deleteStaff() {
         showLoading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("team_id", teamId);

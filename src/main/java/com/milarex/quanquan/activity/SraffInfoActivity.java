@@ -57,7 +57,7 @@ public class SraffInfoActivity extends BaseActivity {
     // app.team must be set before this screen opens; its id scopes the staff lookup.
     teamId = team.getId();
     tvTeamName.setText(team.getName());
-    checkInput();
+    loadStaffInfo();
 
   }
 
@@ -69,7 +69,7 @@ public class SraffInfoActivity extends BaseActivity {
   /**
    * 加载员工信息
    */
-  public void checkInput() {
+  public void loadStaffInfo() {
     showLoading(true);
     HashMap<String, String> params = new HashMap<>();
     params.put("staff_id", staffId);
