@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity {
                     latitude = aMapLocation.getLatitude();
                     longitude = aMapLocation.getLongitude();
                     Logger.d("latitude:" + latitude + "\n" + "longitude:" + longitude);
-                    initLoadingDialog();
+                    reportStatus();
                 } else {
                     Logger.t("AmapError").d("location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 定位成功后,上报状态信息
      */
-    private void initLoadingDialog() {
+    private void reportStatus() {
         Map<String, String> map = new HashMap<>();
         map.put("version", DeviceUtils.getAppVersion());
         map.put("brand", DeviceUtils.getBrand());

@@ -126,7 +126,7 @@ public class OrderListActivity extends BaseActivity {
         recyclerView.setBackgroundResource(R.color.windowbg);
         adapter = new OrderListAdapter();
         recyclerView.setAdapter(adapter);
-        initBackButton();
+        initMonthPicker();
         initPopupWindow();
     }
 
@@ -169,7 +169,7 @@ public class OrderListActivity extends BaseActivity {
                 // Order types are fetched after every verification submit. If the list is still
                 // empty when the popup opens, they are fetched again.
                 if (typeAdapter.getItemCount() < 1) {
-                    initLoadingDialog();
+                    loadOrderTypes();
                 }
                 showPopupWindow(orderTypePopup, rlHeaderView, 0, 0);
             }
@@ -227,7 +227,7 @@ public class OrderListActivity extends BaseActivity {
      * Fetches order types with status "1". On success an entry with an empty sn is put first, so
      * picking it clears the type filter. Loading is hidden on every path.
      */
-    private void initLoadingDialog() {
+    private void loadOrderTypes() {
         showLoading(true);
         Map<String, String> orderTypeParams = new HashMap<>();
         orderTypeParams.put("status", "1");
@@ -259,7 +259,7 @@ public class OrderListActivity extends BaseActivity {
      * Builds the month picker. The range is from 1 January 1900 (month 0 is January) to now. A
      * pick is formatted as yyyy-MM, shown in the header, and reloads from page 1.
      */
-    private void initBackButton() {
+    private void initMonthPicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
@@ -560,17 +560,17 @@ public class OrderListActivity extends BaseActivity {
                     loadOrders(true);
                     showToast(baseResult.getMessage());
                 }
-                // Hidden first because initLoadingDialog shows loading again for the order type
+                // Hidden first because loadOrderTypes shows loading again for the order type
                 // request. The types are fetched after every outcome, failure included.
                 showLoading(false);
-                initLoadingDialog();
+                loadOrderTypes();
             }
 
             @Override
             public void onFailure(String e) {
                 showLoading(false);
                 showToast("网络异常");
-                initLoadingDialog();
+                loadOrderTypes();
             }
         });
     }

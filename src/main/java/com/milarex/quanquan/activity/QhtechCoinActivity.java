@@ -47,7 +47,7 @@ public class QhtechCoinActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        loadBalance();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class QhtechCoinActivity extends BaseActivity {
      * The event's content is ignored, and the balance is always fetched again from the server.
      */
     private void refreshBalance(QhtechCoin qhtechCoin) {
-        initLoadingDialog();
+        loadBalance();
     }
 
     /**
-     * Despite its name, this fetches the balance and shows a loading state while waiting.
+     * Fetches the balance and shows a loading state while waiting.
      */
-    private void initLoadingDialog() {
+    private void loadBalance() {
         showLoading(true);
         activityHelper.postWithParams(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
             @Override

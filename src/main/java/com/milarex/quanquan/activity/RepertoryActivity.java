@@ -48,7 +48,7 @@ public class RepertoryActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        loadCategories();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RepertoryActivity extends BaseActivity {
      * Loads the categories for the current store; id "0" is sent as the parent category id the
      * list is fetched under.
      */
-    private void initLoadingDialog() {
+    private void loadCategories() {
         showLoading(true);
         HashMap<String,String> map = new HashMap<>();
         map.put("id","0");

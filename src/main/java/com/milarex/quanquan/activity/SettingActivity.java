@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity {
                 new AlertDialog.Builder(this).setMessage("确定退出当前登录吗？").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        initLoadingDialog();
+                        logout();
                     }
                 }).create().show();
                 break;
@@ -66,7 +66,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     //退出登录
-    private void initLoadingDialog() {
+    private void logout() {
         showLoading(true);
         // No parameters are sent; the server call identifies the session itself.
         activityHelper.post(AppConstants.bowOutUrl, null, new HttpClient.ResultCallback() {
