@@ -126,9 +126,9 @@ public class MainActivity extends BaseActivity {
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             @TargetApi(16)
-            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+            public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 // Home and Mine pages use full screen; Store and Study do not.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_1:
                         mViewpager.setCurrentItem(0);
                         setFullScreen(true);

@@ -118,14 +118,14 @@ public class PayPasswordActivity extends BaseActivity {
      * Sends the confirmed password. On code 200 it records the set state in app.payPasswordState
      * and closes, and mode 4 first opens ApplyNameNextActivity, whose result goes to this screen's caller.
      */
-    private void setPayPassword(String result) {
+    private void setPayPassword(String password) {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
-        params.put("payPwd", result);
+        params.put("payPwd", password);
         activityHelper.postWithParams(AppConstants.tixianSetUpUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                BaseResult baseResult = JSONObject.parseObject(data, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     if (mode == 4) { startActivity(new Intent(context, ApplyNameNextActivity.class).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)); }
                     showToast("支付密码设置成功");
@@ -152,17 +152,17 @@ public class PayPasswordActivity extends BaseActivity {
      * Sends old and new passwords. This must run before firstPwd is cleared, because it reads the
      * old password from that field.
      */
-    private void resetPayPassword(String result) {
+    private void resetPayPassword(String newPassword) {
         showLoading(true);
         Map<String, String> params = new HashMap<>();
         // firstPwd still holds the old password here, because the caller clears it only after this
         // call returns.
         params.put("payPwd", firstPwd);
-        params.put("newPayPwd", result);
+        params.put("newPayPwd", newPassword);
         activityHelper.postWithParams(AppConstants.tixianResettingUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                BaseResult baseResult = JSONObject.parseObject(data, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     showToast("支付密码重置成功");
                     finish();

@@ -177,9 +177,9 @@ public class PaymentActivity extends BaseActivity {
         params.put("remark", etRemark.getText().toString());
         activityHelper.postWithParams(AppConstants.getPayQrcodeUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
+            public void onSuccess(String response) {
                 showLoading(false);
-                QRCodePay qrCodePay = JSONObject.parseObject(data, QRCodePay.class);
+                QRCodePay qrCodePay = JSONObject.parseObject(response, QRCodePay.class);
                 if (qrCodePay.getCode() == 200) {
                     payData = qrCodePay.getData();
                     // Only an inner code of "10000" opens the QR screen. Any other inner code does

@@ -80,8 +80,8 @@ public class QQPimActivity extends BaseActivity {
         showLoading(true);
         activityHelper.postWithParams(AppConstants.getTencentUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                final QQPim qqPim = JSONObject.parseObject(data, QQPim.class);
+            public void onSuccess(String response) {
+                final QQPim qqPim = JSONObject.parseObject(response, QQPim.class);
                 if (qqPim.getCode() == 200) {
                     // Building the bitmap happens off the main thread. Only setting the image goes
                     // back to the UI thread.

@@ -98,8 +98,8 @@ public class QhtechCoinActivity extends BaseActivity {
         showLoading(true);
         activityHelper.postWithParams(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                QhtechCoin qhtechCoin = JSONObject.parseObject(data, QhtechCoin.class);
+            public void onSuccess(String response) {
+                QhtechCoin qhtechCoin = JSONObject.parseObject(response, QhtechCoin.class);
                 if (qhtechCoin.getCode() == 200) {
                     balance = qhtechCoin.getData().getQhtechCoin();
                     tvOverage.setText(String.valueOf(balance));

@@ -111,15 +111,15 @@ public class RegisterFnishActivity extends BaseActivity {
     private void register() {
         showLoading(true);
 
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("phone", phoneNumber);
-        stringStringMap.put("password", password);
-        stringStringMap.put("push_token", MyApplication.registrationId);
-        stringStringMap.put("inviteCode", etInviteCode.getText().toString());
-        activityHelper.postWithParams(AppConstants.registerUrl, stringStringMap, new HttpClient.ResultCallback() {
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
+        params.put("password", password);
+        params.put("push_token", MyApplication.registrationId);
+        params.put("inviteCode", etInviteCode.getText().toString());
+        activityHelper.postWithParams(AppConstants.registerUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                Login login = JSONObject.parseObject(s, Login.class);
+            public void onSuccess(String response) {
+                Login login = JSONObject.parseObject(response, Login.class);
                 if (login.getCode() == 200) {
                     String accessId = login.getData().getAccessId();
                     SpUtils.put(context, AppConstants.spKeyAccessId, (Object) accessId);
@@ -127,13 +127,13 @@ public class RegisterFnishActivity extends BaseActivity {
                     MyApplication.userToken = accessId;
                     JMessageClient.register(phoneNumber, StringUtils.encode(password).toLowerCase(), new BasicCallback() {
                         @Override
-                        public void gotResult(int i, String s) {
-                            Logger.d("I:" + i + "\nS:" + s);
+                        public void gotResult(int responseCode, String responseMessage) {
+                            Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                             JMessageClient.login(phoneNumber, StringUtils.encode(password).toLowerCase(), new BasicCallback() {
                                 @Override
-                                public void gotResult(int i, String s) {
-                                    Logger.d("I:" + i + "\nS:" + s);
-                                    if (i == 0) {
+                                public void gotResult(int responseCode, String responseMessage) {
+                                    Logger.d("I:" + responseCode + "\nS:" + responseMessage);
+                                    if (responseCode == 0) {
                                         Intent intent = new Intent(context, MainActivity.class);
                                         startActivity(intent);
                                         finish();
@@ -166,14 +166,14 @@ public class RegisterFnishActivity extends BaseActivity {
     private void resetPassword() {
         showLoading(true);
 
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("phone", phoneNumber);
-        stringStringMap.put("password", password);
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
+        params.put("password", password);
 
-        activityHelper.postWithParams(AppConstants.resettingUrl, stringStringMap, new HttpClient.ResultCallback() {
+        activityHelper.postWithParams(AppConstants.resettingUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     KeyboardUtils.hideKeyboard(etPassword, context);
                     app.logout();

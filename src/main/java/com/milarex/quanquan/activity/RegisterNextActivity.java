@@ -109,13 +109,13 @@ public class RegisterNextActivity extends BaseActivity {
     private void resendPayPasswordCode() {
         showLoading(true);
 
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("phone", phoneNumber);
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
 
-        activityHelper.postWithParams(AppConstants.tixianSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        activityHelper.postWithParams(AppConstants.tixianSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     countDownTimer.start();
                 }
@@ -137,13 +137,13 @@ public class RegisterNextActivity extends BaseActivity {
     private void resendWxBindCode() {
         showLoading(true);
 
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("phone", phoneNumber);
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
 
-        activityHelper.postWithParams(AppConstants.wechatSmsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        activityHelper.postWithParams(AppConstants.wechatSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     countDownTimer.start();
                 }
@@ -165,14 +165,14 @@ public class RegisterNextActivity extends BaseActivity {
     private void resendCode() {
         showLoading(true);
 
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("phone", phoneNumber);
-        stringStringMap.put("type", String.valueOf(type));
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", phoneNumber);
+        params.put("type", String.valueOf(type));
 
-        activityHelper.postWithParams(AppConstants.smsUrl, stringStringMap, new HttpClient.ResultCallback() {
+        activityHelper.postWithParams(AppConstants.smsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     countDownTimer.start();
                 }
@@ -200,8 +200,8 @@ public class RegisterNextActivity extends BaseActivity {
 
         activityHelper.postWithParams(AppConstants.checkSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     Intent intent = new Intent(context, RegisterFnishActivity.class);
                     intent.putExtra(ActivityExtras.activityTypeKey, type);
@@ -247,8 +247,8 @@ public class RegisterNextActivity extends BaseActivity {
 
         activityHelper.postWithParams(AppConstants.wechatCheckSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                Login login = JSONObject.parseObject(s, Login.class);
+            public void onSuccess(String response) {
+                Login login = JSONObject.parseObject(response, Login.class);
                 if (login.getCode() == 200) {
                     Login.DataBean data = login.getData();
                     String accessId = data.getAccessId();
@@ -258,13 +258,13 @@ public class RegisterNextActivity extends BaseActivity {
                     final String password = data.getPassword();
                     JMessageClient.register(phoneNumber, password, new BasicCallback() {
                         @Override
-                        public void gotResult(int i, String s) {
-                            Logger.d("I:" + i + "\nS:" + s);
+                        public void gotResult(int responseCode, String responseMessage) {
+                            Logger.d("I:" + responseCode + "\nS:" + responseMessage);
                             JMessageClient.login(phoneNumber, password, new BasicCallback() {
                                 @Override
-                                public void gotResult(int i, String s) {
-                                    Logger.d("I:" + i + "\nS:" + s);
-                                    if (i == 0) {
+                                public void gotResult(int responseCode, String responseMessage) {
+                                    Logger.d("I:" + responseCode + "\nS:" + responseMessage);
+                                    if (responseCode == 0) {
                                         Intent intent = new Intent(context, MainActivity.class);
                                         startActivity(intent);
                                         app.finishActivity(LoginActivity.class);
@@ -312,8 +312,8 @@ public class RegisterNextActivity extends BaseActivity {
 
         activityHelper.postWithParams(AppConstants.tixianCheckSmsUrl, params, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String s) {
-                BaseResult baseResult = JSONObject.parseObject(s, BaseResult.class);
+            public void onSuccess(String response) {
+                BaseResult baseResult = JSONObject.parseObject(response, BaseResult.class);
                 if (baseResult.getCode() == 200) {
                     Intent intent = new Intent(context, PayPasswordActivity.class);
                     if (type == 3) {

@@ -106,9 +106,9 @@ public class SettingDepartmentActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.showDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                DepartmentInfo parseObject = JSONObject.parseObject(response, DepartmentInfo.class);
-                if (parseObject.getCode() == 200) {
-                    DepartmentInfo.DataBean.DepartmentInfoBean department_info = parseObject.getData().getDepartment_info();
+                DepartmentInfo result = JSONObject.parseObject(response, DepartmentInfo.class);
+                if (result.getCode() == 200) {
+                    DepartmentInfo.DataBean.DepartmentInfoBean department_info = result.getData().getDepartment_info();
                     if (department_info != null) {
                         etName.setText(department_info.getName());
                         etName.setSelection(etName.getText().length());
@@ -126,7 +126,7 @@ public class SettingDepartmentActivity extends BaseActivity {
                         areaCode = department_info.getArea_code();
                     }
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 // Hides the loading state only after the views are filled. An exception while
                 // parsing or filling skips this call.
@@ -278,15 +278,15 @@ public class SettingDepartmentActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.updateDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
-                if (parseObject.getCode() == 200) {
+                BaseResult result = JSONObject.parseObject(response, BaseResult.class);
+                if (result.getCode() == 200) {
 
                     Intent intent = new Intent();
                     intent.putExtra("department_name", departmentName);
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 showLoading(false);
             }
@@ -312,12 +312,12 @@ public class SettingDepartmentActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.createDepartmentUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
-                if (parseObject.getCode() == 200) {
+                BaseResult result = JSONObject.parseObject(response, BaseResult.class);
+                if (result.getCode() == 200) {
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 showLoading(false);
             }

@@ -136,9 +136,9 @@ public class SettingSraffActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.showStaffInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                SraffInfo parseObject = JSONObject.parseObject(response, SraffInfo.class);
-                if (parseObject.getCode() == 200) {
-                    SraffInfo.DataBean data = parseObject.getData();
+                SraffInfo result = JSONObject.parseObject(response, SraffInfo.class);
+                if (result.getCode() == 200) {
+                    SraffInfo.DataBean data = result.getData();
                     // A null list from the server throws in addAll below.
                     List<SraffInfo.DataBean.DepartmentInfoBean> department_info = data.getDepartment_info();
                     //部门集合
@@ -153,7 +153,7 @@ public class SettingSraffActivity extends BaseActivity {
 
                     SraffInfo.DataBean.StaffInfoBean staff_info = data.getStaff_info();
                     //绑定下拉框
-                    int deapartmentIndex = 0;
+                    int departmentIndex = 0;
                     List<String> spinnerList = new ArrayList<>();
                     departmentId = staff_info.getDepartment_id();
                     for (int i = 0; i < departmentList.size(); i++) {
@@ -163,7 +163,7 @@ public class SettingSraffActivity extends BaseActivity {
                         // no-store entry. departmentId still keeps the server value until the user
                         // picks an item.
                         if (departmentInfoBean.getId().equals(departmentId)) {
-                            deapartmentIndex = i;
+                            departmentIndex = i;
                         }
                     }
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(SettingSraffActivity.this, android.R.layout.simple_spinner_dropdown_item, spinnerList);
@@ -171,7 +171,7 @@ public class SettingSraffActivity extends BaseActivity {
                     spinner.setAdapter(adapter);
                     // Passing true animates the selection. The item listener may then set
                     // departmentId from the chosen entry.
-                    spinner.setSelection(deapartmentIndex, true);
+                    spinner.setSelection(departmentIndex, true);
 
                     //名字
                     String nickName = staff_info.getNickname();
@@ -210,7 +210,7 @@ public class SettingSraffActivity extends BaseActivity {
 
                     etRemark.setText(staff_info.getRemark());
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 showLoading(false);
             }
@@ -258,7 +258,7 @@ public class SettingSraffActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_sand_admin:
-                AlertDialog alertDialog1 = new AlertDialog.Builder(this).setMessage("确定移交主管理员权限给当前员工吗？")
+                AlertDialog transferDialog = new AlertDialog.Builder(this).setMessage("确定移交主管理员权限给当前员工吗？")
                         .setNegativeButton("取消", null)
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
@@ -267,7 +267,7 @@ public class SettingSraffActivity extends BaseActivity {
                             }
                         })
                         .create();
-                alertDialog1.show();
+                transferDialog.show();
                 break;
             default:
                 break;
@@ -282,15 +282,15 @@ public class SettingSraffActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.transferSadminUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
-                if (parseObject.getCode() == 200) {
+                BaseResult result = JSONObject.parseObject(response, BaseResult.class);
+                if (result.getCode() == 200) {
                     // After a successful handover, the signed-in user is set to role 0 locally,
                     // without reloading the team.
                     app.team.setIs_admin(0);
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 showLoading(false);
             }
@@ -311,12 +311,12 @@ public class SettingSraffActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.deleteStaffUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
-                if (parseObject.getCode() == 200) {
+                BaseResult result = JSONObject.parseObject(response, BaseResult.class);
+                if (result.getCode() == 200) {
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    showToast(parseObject.getMessage());
+                    showToast(result.getMessage());
                 }
                 showLoading(false);
             }
@@ -344,13 +344,13 @@ public class SettingSraffActivity extends BaseActivity {
         activityHelper.postWithParams(AppConstants.updateStaffInfoUrl, params, new HttpClient.ResultCallback() {
             @Override
             public void onSuccess(String response) {
-                BaseResult parseObject = JSONObject.parseObject(response, BaseResult.class);
-                if (parseObject.getCode() == 200) {
+                BaseResult result = JSONObject.parseObject(response, BaseResult.class);
+                if (result.getCode() == 200) {
                     showToast("保存成功");
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    showMessageDialog(parseObject.getMessage());
+                    showMessageDialog(result.getMessage());
                 }
                 showLoading(false);
             }

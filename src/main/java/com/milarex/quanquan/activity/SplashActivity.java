@@ -177,8 +177,8 @@ public class SplashActivity extends AppCompatActivity {
   private void checkVersion() {
     HttpClient.getInstance(this).post(AppConstants.versionCheckUrl, null, new HttpClient.ResultCallback() {
       @Override
-      public void onSuccess(String resultStr){
-        Version version = JSONObject.parseObject(resultStr, Version.class);
+      public void onSuccess(String response){
+        Version version = JSONObject.parseObject(response, Version.class);
         if (version.getCode() == 200) {
           Version.DataBean versionData = version.getData();
           application.versionData = versionData;
@@ -193,7 +193,7 @@ public class SplashActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onFailure(String result) {
+      public void onFailure(String error) {
       }
     });
   }

@@ -77,8 +77,8 @@ public class SraffInfoActivity extends BaseActivity {
     // The loading indicator is turned off on both success and failure paths.
     activityHelper.postWithParams(AppConstants.showStaffInfoUrl, params,
         new HttpClient.ResultCallback() {
-          @Override public void onSuccess(String resultStr) {
-            SraffInfo sraffInfo = JSONObject.parseObject(resultStr, SraffInfo.class);
+          @Override public void onSuccess(String response) {
+            SraffInfo sraffInfo = JSONObject.parseObject(response, SraffInfo.class);
             if (sraffInfo.getCode() == 200) {
               SraffInfo.DataBean data = sraffInfo.getData();
               List<SraffInfo.DataBean.DepartmentInfoBean> department_info =
@@ -127,7 +127,7 @@ public class SraffInfoActivity extends BaseActivity {
             showLoading(false);
           }
 
-          @Override public void onFailure(String result) {
+          @Override public void onFailure(String error) {
             showLoading(false);
             showToast("网络异常");
           }
