@@ -187,7 +187,7 @@ public class OrderListActivity extends BaseActivity {
                 if (stickyInfoView != null && stickyInfoView.getContentDescription() != null
                         && !TextUtils.equals(tvYearMonth.getText(), stickyInfoView.getContentDescription()) && TextUtils.isEmpty(startTime)) {
                     String monthValue = stickyInfoView.getContentDescription().toString();
-                    String currentMonth = com.milarex.quanquan.utils.DateUtils.format("MM月", System.currentTimeMillis());
+                    String currentMonth = DateUtils.format("MM月", System.currentTimeMillis());
                     // A row month equal to the current month shows 本月 instead of the month text.
                     tvYearMonth.setText(TextUtils.equals(currentMonth, monthValue) ? "本月" : monthValue);
                 }

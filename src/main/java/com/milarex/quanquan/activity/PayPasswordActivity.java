@@ -82,14 +82,14 @@ public class PayPasswordActivity extends BaseActivity {
                     // In set modes two equal entries confirm the password. In reset mode equal old
                     // and new entries are rejected.
                     if (firstPwd.equals(result)) {
-                        if (PayPasswordActivity.this.mode == 3)
+                        if (mode == 3)
                             showToast("原密码和新密码不能一致，请重新输入。");
                         else
                             setPayPassword(result);
                     } else {
                         // In reset mode differing entries are the expected case, old then new. In
                         // set modes they mean a mistyped confirmation.
-                        if (PayPasswordActivity.this.mode == 3)
+                        if (mode == 3)
                             resetPayPassword(result);
                         else
                             showToast("两次输入支付密码不一致，请重新输入。");

@@ -122,8 +122,8 @@ public class RegisterFnishActivity extends BaseActivity {
                 Login login = JSONObject.parseObject(response, Login.class);
                 if (login.getCode() == 200) {
                     String accessId = login.getData().getAccessId();
-                    SpUtils.put(context, AppConstants.spKeyAccessId, (Object) accessId);
-                    SpUtils.put(context, AppConstants.spKeyPhone, (Object) phoneNumber);
+                    SpUtils.put(context, AppConstants.spKeyAccessId, accessId);
+                    SpUtils.put(context, AppConstants.spKeyPhone, phoneNumber);
                     MyApplication.userToken = accessId;
                     JMessageClient.register(phoneNumber, StringUtils.encode(password).toLowerCase(), new BasicCallback() {
                         @Override

@@ -252,8 +252,8 @@ public class RegisterNextActivity extends BaseActivity {
                 if (login.getCode() == 200) {
                     Login.DataBean data = login.getData();
                     String accessId = data.getAccessId();
-                    SpUtils.put(context, AppConstants.spKeyAccessId, (Object) accessId);
-                    SpUtils.put(context, AppConstants.spKeyPhone, (Object) phoneNumber);
+                    SpUtils.put(context, AppConstants.spKeyAccessId, accessId);
+                    SpUtils.put(context, AppConstants.spKeyPhone, phoneNumber);
                     MyApplication.userToken = accessId;
                     final String password = data.getPassword();
                     JMessageClient.register(phoneNumber, password, new BasicCallback() {

@@ -59,9 +59,9 @@ public class SplashActivity extends AppCompatActivity {
     if (AppFlags.debugMode) {//debug模式
       // If the current base URL matches no entry, this is -1 and no item is preselected;
       // switchEnvironment then replaces the current base URL itself.
-      selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl.toString());
+      selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl);
       Logger.d(selectedEnvIndex);
-      Logger.d(AppConstants.merchantBaseUrl.toString());
+      Logger.d(AppConstants.merchantBaseUrl);
       AlertDialog alertDialog = new AlertDialog.Builder(this).setCancelable(false)
           .setTitle("测试环境选择")
           .setSingleChoiceItems(envNames, selectedEnvIndex,
@@ -104,8 +104,7 @@ public class SplashActivity extends AppCompatActivity {
     String oldText = selectedEnvIndex < 0 ? AppConstants.merchantBaseUrl : envUrls[selectedEnvIndex];
     try {
       Class<?> clazz = Class.forName("com.milarex.quanquan.utils.AppConstants");
-      Field[] declaredFields = clazz.getDeclaredFields();
-      for (Field field : declaredFields) {
+      for (Field field : clazz.getDeclaredFields()) {
         if (field.getType().toString().equals("class java.lang.String")) {
           String fieldValue = (String) field.get(clazz);
           Logger.d("当前的地址：" + fieldValue +
