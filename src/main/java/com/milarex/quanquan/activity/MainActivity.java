@@ -1,6 +1,7 @@
 package com.milarex.quanquan.activity;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity {
         });
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            @TargetApi(16)
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 // Home and Mine pages use full screen; Store and Study do not.
                 switch (checkedId) {

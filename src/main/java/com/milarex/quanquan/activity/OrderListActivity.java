@@ -256,13 +256,13 @@ public class OrderListActivity extends BaseActivity {
     }
 
     /**
-     * Builds the month picker. The range is from 1 January 1900 (month 0 is January) to now. A
-     * pick is formatted as yyyy-MM, shown in the header, and reloads from page 1.
+     * Builds the month picker. The range is from 1 January 1900 to now. A pick is formatted as
+     * yyyy-MM, shown in the header, and reloads from page 1.
      */
     private void initMonthPicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 0, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.setTimeInMillis(System.currentTimeMillis());
         timePickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
