@@ -1,6 +1,7 @@
 package com.milarex.quanquan.activity;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -54,7 +55,7 @@ public class MainActivity extends BaseActivity {
                     latitude = aMapLocation.getLatitude();
                     longitude = aMapLocation.getLongitude();
                     Logger.d("latitude:" + latitude + "\n" + "longitude:" + longitude);
-                    initLoadingDialog();
+                    reportStatus();
                 } else {
                     Logger.t("AmapError").d("location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
@@ -125,10 +126,10 @@ public class MainActivity extends BaseActivity {
         });
         mRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            @TargetApi(16)
-            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+            @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+            public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 // Home and Mine pages use full screen; Store and Study do not.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_1:
                         mViewpager.setCurrentItem(0);
                         setFullScreen(true);
@@ -186,7 +187,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 定位成功后,上报状态信息
      */
-    private void initLoadingDialog() {
+    private void reportStatus() {
         Map<String, String> map = new HashMap<>();
         map.put("version", DeviceUtils.getAppVersion());
         map.put("brand", DeviceUtils.getBrand());

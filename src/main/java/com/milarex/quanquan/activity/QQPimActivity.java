@@ -69,19 +69,19 @@ public class QQPimActivity extends BaseActivity {
         tvTitleName.setText("QQ同步助手");
         llQR.setBackgroundResource(R.color.green_qqpim);
         rlTitle.setBackgroundResource(R.color.green_qqpim);
-        initLoadingDialog();
+        loadSyncUrl();
     }
 
     @Override
     public void initListener() {
     }
 
-    private void initLoadingDialog() {
+    private void loadSyncUrl() {
         showLoading(true);
         httpClient.postWithParams(AppConstants.getTencentUrl, new HashMap<String, String>(), new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                final QQPim qqPim = JSONObject.parseObject(data, QQPim.class);
+            public void onSuccess(String response) {
+                final QQPim qqPim = JSONObject.parseObject(response, QQPim.class);
                 if (qqPim.getCode() == 200) {
                     // Building the bitmap happens off the main thread. Only setting the image goes
                     // back to the UI thread.

@@ -47,7 +47,7 @@ public class QhtechCoinActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        initLoadingDialog();
+        loadBalance();
     }
 
     @Override
@@ -88,18 +88,18 @@ public class QhtechCoinActivity extends BaseActivity {
      * The event's content is ignored, and the balance is always fetched again from the server.
      */
     private void refreshBalance(QhtechCoin qhtechCoin) {
-        initLoadingDialog();
+        loadBalance();
     }
 
     /**
-     * Despite its name, this fetches the balance and shows a loading state while waiting.
+     * Fetches the balance and shows a loading state while waiting.
      */
-    private void initLoadingDialog() {
+    private void loadBalance() {
         showLoading(true);
         httpClient.postWithParams(AppConstants.qhtechCoinUrl, null, new HttpClient.ResultCallback() {
             @Override
-            public void onSuccess(String data) {
-                QhtechCoin qhtechCoin = JSONObject.parseObject(data, QhtechCoin.class);
+            public void onSuccess(String response) {
+                QhtechCoin qhtechCoin = JSONObject.parseObject(response, QhtechCoin.class);
                 if (qhtechCoin.getCode() == 200) {
                     balance = qhtechCoin.getData().getQhtechCoin();
                     tvOverage.setText(String.valueOf(balance));

@@ -59,9 +59,9 @@ public class SplashActivity extends AppCompatActivity {
     if (AppFlags.debugMode) {//debug模式
       // If the current base URL matches no entry, this is -1 and no item is preselected;
       // switchEnvironment then replaces the current base URL itself.
-      selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl.toString());
+      selectedEnvIndex = indexOfEnv(envUrls,AppConstants.merchantBaseUrl);
       Logger.d(selectedEnvIndex);
-      Logger.d(AppConstants.merchantBaseUrl.toString());
+      Logger.d(AppConstants.merchantBaseUrl);
       AlertDialog alertDialog = new AlertDialog.Builder(this).setCancelable(false)
           .setTitle("测试环境选择")
           .setSingleChoiceItems(envNames, selectedEnvIndex,
@@ -104,8 +104,7 @@ public class SplashActivity extends AppCompatActivity {
     String oldText = selectedEnvIndex < 0 ? AppConstants.merchantBaseUrl : envUrls[selectedEnvIndex];
     try {
       Class<?> clazz = Class.forName("com.milarex.quanquan.utils.AppConstants");
-      Field[] declaredFields = clazz.getDeclaredFields();
-      for (Field field : declaredFields) {
+      for (Field field : clazz.getDeclaredFields()) {
         if (field.getType().toString().equals("class java.lang.String")) {
           String fieldValue = (String) field.get(clazz);
           Logger.d("当前的地址：" + fieldValue +
@@ -177,8 +176,8 @@ public class SplashActivity extends AppCompatActivity {
   private void checkVersion() {
     HttpClient.getInstance(this).post(AppConstants.versionCheckUrl, null, new HttpClient.ResultCallback() {
       @Override
-      public void onSuccess(String resultStr){
-        Version version = JSONObject.parseObject(resultStr, Version.class);
+      public void onSuccess(String response){
+        Version version = JSONObject.parseObject(response, Version.class);
         if (version.getCode() == 200) {
           Version.DataBean versionData = version.getData();
           application.versionData = versionData;
@@ -193,7 +192,7 @@ public class SplashActivity extends AppCompatActivity {
       }
 
       @Override
-      public void onFailure(String result) {
+      public void onFailure(String error) {
       }
     });
   }
