@@ -484,7 +484,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
     private boolean isAppAvailable(int status) {
         // Only status 1 counts as available. Any other value shows the suspended-service dialog.
-        boolean isAvailable = status == 1 ? true : false;
+        boolean isAvailable = status == 1;
         if (!isAvailable) {
             showMessageDialog("此功能暂停服务，请稍后重试");
         }
@@ -640,7 +640,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     public boolean isNeedOpen(int needOpen) {
-        return needOpen == 1 ? true : false;
+        return needOpen == 1;
     }
 
     @OnClick({R.id.back, R.id.iv_right, R.id.ll_apps, R.id.ll_apps1, R.id.ll_apps2, R.id.ll_apps3, R.id.ll_apps4,
