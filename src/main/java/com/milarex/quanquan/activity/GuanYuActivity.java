@@ -175,10 +175,10 @@ public class GuanYuActivity extends BaseActivity implements EasyPermissions.Perm
         AppUpdateService.startUpdate(context, apkUrl, "quanquan.apk", new AppUpdateService
                 .UpdateListener() {
             @Override
-            public void onProgress(int total, int length, int percent) {
+            public void onProgress(int totalSize, int currentSize, int percent) {
 
-                progressDialog.setMax(total);
-                progressDialog.setProgress(length);
+                progressDialog.setMax(totalSize);
+                progressDialog.setProgress(currentSize);
 
                 if (percent == 100) {
                     progressDialog.dismiss();
