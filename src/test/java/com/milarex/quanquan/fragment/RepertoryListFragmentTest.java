@@ -1,9 +1,5 @@
 package com.milarex.quanquan.fragment;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -57,14 +53,13 @@ public class RepertoryListFragmentTest extends AppTestCase {
         RepertoryListAdapter stock = (RepertoryListAdapter) list.getAdapter();
         idleUntil(() -> stock.getData().size() == 10 && categories.findViewHolderForAdapterPosition(1) != null);
 
-        // The end of the list asks for the second page of 华为; 苹果 is picked before it came.
+        // The server is slow: the end of the list asks for the second page of 华为, then 苹果 is picked.
         Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        list.scrollToPosition(10);
-        for (int task = 0; task < 100 && calls.runningCallsCount() == 0; task++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
+        synchronized (server.store) {
+            list.scrollToPosition(10);
+            idleUntil(() -> calls.runningCallsCount() > 0);
+            categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         }
-        assertTrue(calls.runningCallsCount() > 0);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         idleUntil(() -> onlyApple(stock, 10));
         list.scrollToPosition(10);
         idleUntil(() -> onlyApple(stock, 11));
