@@ -64,7 +64,7 @@ public class OrderListActivityTest extends AppTestCase {
         idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
         assertEquals(YearMonth.now().minusYears(1).toString(), orders.tvYearMonth.getText().toString());
         UserInfoActivityTest.pickYear(orders.ivTiem, year - 1, 1);
-        idleUntil(() -> list.getChildCount() == 1);
+        idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_hebi) != null);
         assertEquals(YearMonth.now().toString(), orders.tvYearMonth.getText().toString());
     }
 }

@@ -59,7 +59,7 @@ public class TradingRecordQhtechCoinActivityTest extends AppTestCase {
         idleUntil(() -> ((BaseQuickAdapter<?>) list.getAdapter()).getData().isEmpty());
         assertEquals(YearMonth.now().minusYears(1).toString(), records.tvYearMonth.getText().toString());
         UserInfoActivityTest.pickYear(records.ivTiem, year - 1, 1);
-        idleUntil(() -> list.getChildCount() == 1);
+        idleUntil(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_hebi) != null);
         assertEquals("+100和币", text(list.getChildAt(0), R.id.tv_hebi));
     }
 
