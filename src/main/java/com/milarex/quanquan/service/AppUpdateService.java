@@ -184,16 +184,23 @@ public class AppUpdateService extends IntentService {
                 if (conn != null) conn.disconnect();
                 if (is != null) is.close();
                 if (os != null) os.close();
-                // 未完整下载时删除目标文件; without a content length (-1) any bytes received count
-                if (!(length > 0 ? length == total : total > 0)) {
+                // 未完整下载时删除目标文件
+                if (!isComplete(length, total)) {
                     new File(dest).delete();
                 }
             }
-            return length > 0 ? length == total : total > 0;
+            return isComplete(length, total);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
+    }
+
+    /**
+     * All announced bytes came; without a content length (-1), any bytes received count.
+     */
+    private static boolean isComplete(int length, long total) {
+        return length > 0 ? length == total : total > 0;
     }
 
     /**
